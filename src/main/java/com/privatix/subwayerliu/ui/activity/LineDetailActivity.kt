@@ -1,0 +1,61 @@
+package com.privatix.subwayerliu.ui.activity
+
+import android.content.Intent
+import com.ahzy.base.arch.BaseViewModel
+import com.ahzy.base.util.ActivityStarter
+import com.amap.api.services.route.BusPath
+import com.amap.api.services.route.BusRouteResult
+import com.privatix.subwayerliu.data.constant.AdConstants
+import com.privatix.subwayerliu.databinding.ActivityLineDetailBinding
+import com.privatix.subwayerliu.ui.adapter.LineDetailAdapter
+import com.privatix.subwayerliu.ui.base.BaseActivity
+import com.privatix.subwayerliu.viewmodel.LineDetailViewModel
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class LineDetailActivity : BaseActivity() {
+
+    companion object {
+        const val NO_FLAG = 0x0
+
+        @JvmStatic
+        fun start(context: BaseActivity, basRouteResult: BusRouteResult, busPath: BusPath) {
+            val starter = ActivityStarter(context)
+            // CLEAR_TOP with SINGLE_TOP brings an existing detail screen forward and drops
+            // activities above it, instead of stacking a second copy.
+            starter.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
+            starter.putExtra("basRouteResult", basRouteResult)
+            starter.putExtra("busPath", busPath)
+            starter.startActivity(LineDetailActivity::class.java, null)
+        }
+    }
+
+    private val viewModel by viewModel<LineDetailViewModel>()
+    private val detailAdapter by lazy { LineDetailAdapter() }
+
+    override fun observeData() {
+        // Each emission replaces the adapter's data rather than appending to it.
+        viewModel.steps.observe(this) { list ->
+            detailAdapter.setData(list)
+        }
+    }
+
+    override fun initViews() {
+        (binding as ActivityLineDetailBinding).rvLineDetail.adapter = detailAdapter
+    }
+
+    override fun bindListeners() {
+
+    }
+
+    override fun prepareArguments() {
+        (binding as ActivityLineDetailBinding).onClickListener = this
+        (binding as ActivityLineDetailBinding).viewModel = viewModel
+    }
+
+    override fun createViewModel(): BaseViewModel = viewModel
+
+    override fun initAdapter() {
+        // Tied to initAdapter, so the interstitial is requested whenever this setup step runs.
+        showAdWithCallback(AdConstants.AdOption.interAdLineDetail)
+    }
+}

@@ -1,0 +1,22 @@
+package com.privatix.subwayerliu.ui.activity
+
+import android.os.Bundle
+import android.widget.TextView
+import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
+import com.privatix.subwayerliu.databinding.ActivityLoginBinding
+import v7.ActivityHelper
+
+class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>() {
+
+    override fun getUserView(): TextView = mViewBinding.tvUser
+
+    /**
+     * Runs the base setup first, then hands this activity and a view model to the layout binding.
+     */
+    override fun onContentCreated(savedInstanceState: Bundle?) {
+        super.onContentCreated(savedInstanceState)
+        ActivityHelper.setUp(this)
+        mViewBinding.onClickListener = this
+        mViewBinding.viewModel = createViewModel()
+    }
+}

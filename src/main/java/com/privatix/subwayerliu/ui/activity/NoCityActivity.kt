@@ -1,0 +1,44 @@
+package com.privatix.subwayerliu.ui.activity
+
+import com.privatix.subwayerliu.app.MyApplication
+import com.privatix.subwayerliu.databinding.ActivityNoCityBinding
+import com.privatix.subwayerliu.ui.base.BaseActivity
+import com.privatix.subwayerliu.viewmodel.NoCityViewModel
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * Only binds the click listener and view model into its layout; the other hooks are left empty.
+ */
+class NoCityActivity : BaseActivity() {
+
+    private val viewModel: NoCityViewModel by viewModel()
+
+    private val appGraph by lazy { MyApplication.instance.appViewModel() }
+
+    override fun createViewModel(): NoCityViewModel{return viewModel}
+
+    override fun observeData() {
+
+    }
+
+    override fun initViews() {
+
+    }
+
+    override fun initAdapter() {
+
+    }
+
+    override fun bindListeners() {
+
+    }
+
+    /**
+     * The cast throws if the base binding is not ActivityNoCityBinding.
+     */
+    override fun prepareArguments() {
+        (binding as ActivityNoCityBinding).onClickListener = this
+
+        (binding as ActivityNoCityBinding).viewModel = viewModel
+    }
+}

@@ -1,0 +1,42 @@
+package com.privatix.subwayerliu.ui.activity
+
+import com.ahzy.base.arch.BaseViewModel
+import com.privatix.subwayerliu.databinding.ActivitySiteDetailBinding
+import com.privatix.subwayerliu.ui.base.BaseActivity
+import com.privatix.subwayerliu.viewmodel.SiteDetailViewModel
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class SiteDetailActivity : BaseActivity() {
+    /**
+     * prepareArguments casts mViewModel to SiteDetailViewModel, so this must keep returning that
+     * type.
+     */
+    override fun createViewModel(): BaseViewModel = viewModel
+
+    private val viewModel by viewModel<SiteDetailViewModel>()
+
+    override fun observeData() {
+
+    }
+
+    override fun initViews() {
+
+    }
+
+    override fun initAdapter() {
+
+    }
+
+    override fun bindListeners() {
+
+
+    }
+
+    /**
+     * The binding gets this activity as its click listener plus the typed view model.
+     */
+    override fun prepareArguments() {
+        (dataBinding as ActivitySiteDetailBinding).setOnClickListener(this)
+        (dataBinding as ActivitySiteDetailBinding).viewModel = mViewModel as SiteDetailViewModel
+    }
+}

@@ -1,0 +1,15 @@
+package com.privatix.subwayerliu.ui.fragment
+
+import androidx.lifecycle.Observer
+
+/**
+ * [Observer] 函数式包装
+ */
+class ActionObserver<T>(val callback: (T)->Unit) :Observer<T>{
+
+    override fun onChanged(item:T) {
+
+        // Forwards the item unchanged to callback.
+        callback.invoke(item)
+    }
+}
