@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
-import adapter.ClickBindingAdapter;
+import binding.ClickBinder;
 
 /**
  * Binds the back image to finishing the activity. Binds the text field both ways to
@@ -79,7 +79,7 @@ public class ActivityStationInputBindingImpl extends ActivityStationInputBinding
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelInput = viewModel.input;
+                viewModelInput = viewModel.getInput();
 
                 viewModelInputJavaLangObjectNull = (viewModelInput) != (null);
                 if (viewModelInputJavaLangObjectNull) {
@@ -145,8 +145,8 @@ public class ActivityStationInputBindingImpl extends ActivityStationInputBinding
     }
 
     /**
-     * Publishes to filteredStations the entries of stationNames that match the current input.
-     * Nothing is published when viewModel or input is null or stationNames is empty, so the
+     * Publishes to filteredStations the entries of stations that match the current input.
+     * Nothing is published when viewModel or input is null or stations is empty, so the
      * previous list stays.
      */
     @Override
@@ -160,19 +160,19 @@ public class ActivityStationInputBindingImpl extends ActivityStationInputBinding
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            String input = viewModel.input.getValue();
+            String input = viewModel.getInput().getValue();
             if (input != null) {
                 // filter the station names by the typed text
-                ArrayList<String> stationNames = viewModel.stationNames;
+                ArrayList<String> stationNames = viewModel.getStations();
                 if (!stationNames.isEmpty()) {
-                    // A fresh list on each edit. Matches keep the order they have in stationNames.
+                    // A fresh list on each edit. Matches keep the order they have in stations.
                     ArrayList<String> matched = new ArrayList<>();
                     for (String stationName : stationNames) {
-                        if (StringsKt.d(stationName, input)) {
+                        if (StringsKt.contains(stationName, input, false)) {
                             matched.add(stationName);
                         }
                     }
-                    viewModel.filteredStations.setValue(matched);
+                    viewModel.getFilteredStations().setValue(matched);
                 }
             }
         }
@@ -270,7 +270,7 @@ public class ActivityStationInputBindingImpl extends ActivityStationInputBinding
         // 0xd is 0x1 | 0x4 | 0x8, meaning the input value changed, the view model changed or a
         // full rebind is due.
         if ((dirtyFlags & 0xdL) != 0) {
-            viewModelInput = viewModel != null ? viewModel.input : null;
+            viewModelInput = viewModel != null ? viewModel.getInput() : null;
 
             // Passing null, when there is no view model or no input, removes the observer from any
             // earlier LiveData.
@@ -284,7 +284,7 @@ public class ActivityStationInputBindingImpl extends ActivityStationInputBinding
         }
         // Views should not be touched if their attribute is unset
         if ((dirtyFlags & 0xaL) != 0) {
-            ClickBindingAdapter.setOnClick(this.mboundView1, onClickListenerClickBackKotlinJvmFunctionsFunction0);
+            ClickBinder.bind(this.mboundView1, onClickListenerClickBackKotlinJvmFunctionsFunction0);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelInputGet);

@@ -52,7 +52,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public static FragmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a fragment_home inflation. A view from any other layout is
         // rejected rather than bound.
-        return bind(component, view, R.layout.fragment_home);
+        return (FragmentHomeBinding) bind(component, view, R.layout.fragment_home);
     }
 
     @NonNull

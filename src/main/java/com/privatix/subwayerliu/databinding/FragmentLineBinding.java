@@ -47,7 +47,7 @@ public abstract class FragmentLineBinding extends ViewDataBinding {
     public static FragmentLineBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view. The view must have been inflated from fragment_line, or binding
         // fails.
-        return bind(component, view, R.layout.fragment_line);
+        return (FragmentLineBinding) bind(component, view, R.layout.fragment_line);
     }
 
     @NonNull

@@ -278,7 +278,7 @@ class FragmentLineBindingImpl : FragmentLineBinding {
             // When this check passes, no route search starts here. An ad is shown with
             // AdSuccessAction instead.
             if (com.ahzy.common.util.a.d()) {
-                BaseActivity.showAdWithCallback(lineActivity, AdConstants.AdOption.interAdLineEnd, AdSuccessAction(lineActivity), 2)
+                BaseActivity.showAdWithCallback(lineActivity, AdConstants.AdOption.interAdLineEnd, successAction = AdSuccessAction(lineActivity))
                 return
             }
             // If either location is unset the click does nothing. Both must be set before

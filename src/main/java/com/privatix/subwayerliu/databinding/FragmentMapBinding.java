@@ -57,7 +57,7 @@ public abstract class FragmentMapBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentMapBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a fragment_map inflation, or binding fails.
-        return bind(component, view, R.layout.fragment_map);
+        return (FragmentMapBinding) bind(component, view, R.layout.fragment_map);
     }
 
     @NonNull

@@ -20,12 +20,12 @@ import com.privatix.subwayerliu.viewmodel.MapViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import kotlin.jvm.functions.Function0
-import util.showToast
+import toast.showToast
 
 /**
  * Index 8 is the EditText, 6 the MapView and 7 the root layout; these must match the slots
  * assigned in sViewsWithIds. The 1 is the number of observed local fields, which is only
- * mIsSearchClose.
+ * isBusy.
  */
 class FragmentMapBindingImpl private constructor(
     component: DataBindingComponent?, view: View, bindings: Array<Any?>
@@ -77,7 +77,7 @@ class FragmentMapBindingImpl private constructor(
         val searchCloseFlags = dirtyFlags and 0xdL
         var isSearchClose = false
         if (searchCloseFlags != 0L) {
-            val searchCloseData = viewModel?.mIsSearchClose
+            val searchCloseData = viewModel?.isBusy
             // This re-registers under local id 0 so that a replaced view model's LiveData is
             // observed instead of the old one.
             updateLiveDataRegistration(0, searchCloseData)
@@ -242,7 +242,7 @@ class FragmentMapBindingImpl private constructor(
             value!!.let {
                 // Setting false flows back through the observed LiveData (bit 0x1) and updates
                 // mboundView1's visibility.
-                it.viewModel.mIsSearchClose.value = false
+                it.viewModel.isBusy.value = false
                 it.binding.editSearch.text.clear()
             }
         }
@@ -269,7 +269,7 @@ class FragmentMapBindingImpl private constructor(
                     it.requestLocationPermission()
                 } else {
                     val activity = it.requireActivity()
-                    it.viewModel.runWithPermission(activity, ShowSurroundingsAction(it))
+                    MapViewModel.requestLocationPermission(activity, ShowSurroundingsAction(it))
                 }
             }
         }
@@ -319,7 +319,7 @@ class FragmentMapBindingImpl private constructor(
         override fun invoke() {
             value!!.let {
                 val activity = it.requireActivity()
-                it.viewModel.runWithPermission(activity, SearchClickAction(it))
+                MapViewModel.requestLocationPermission(activity, SearchClickAction(it))
             }
         }
 

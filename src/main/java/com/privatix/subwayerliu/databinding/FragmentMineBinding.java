@@ -51,7 +51,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from fragment_mine inflation, or binding fails.
-        return bind(component, view, R.layout.fragment_mine);
+        return (FragmentMineBinding) bind(component, view, R.layout.fragment_mine);
     }
 
     @NonNull

@@ -51,7 +51,7 @@ public abstract class FragmentSiteBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentSiteBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a fragment_site inflation, or binding fails.
-        return bind(component, view, R.layout.fragment_site);
+        return (FragmentSiteBinding) bind(component, view, R.layout.fragment_site);
     }
 
     @NonNull

@@ -36,7 +36,7 @@ public abstract class ItemCityBinding extends ViewDataBinding {
     @Deprecated
     public static ItemCityBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an item_city inflation, or binding fails.
-        return bind(component, view, R.layout.item_city);
+        return (ItemCityBinding) bind(component, view, R.layout.item_city);
     }
 
     @NonNull

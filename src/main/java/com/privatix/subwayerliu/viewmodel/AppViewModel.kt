@@ -29,4 +29,8 @@ class AppViewModel(app: Application) : AhzyViewModel(app) {
      * 是否已经赋过值了
      */
     val isSelected = MutableLiveData(false)
+
+    val cityName = MutableLiveData("")
+
+    val updateFlagsState = MutableLiveData<Boolean>()
 }

@@ -9,12 +9,14 @@ class HomeViewModel(app: Application) : AhzyViewModel(app) {
     /**
      * Start and end texts stay null until first assigned.
      */
-    val startText = MutableLiveData<String>()
+    val startStationName = MutableLiveData<String>()
 
-    val endText = MutableLiveData<String>()
+    val endStationName = MutableLiveData<String>()
 
     val isRouteReady = MutableLiveData(false)
 
     val isLoading = MutableLiveData(false)
+
+    val url = MutableLiveData("file:///android_asset/home.html")
 
 }

@@ -2,6 +2,7 @@ package com.privatix.subwayerliu.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.ahzy.common.module.base.AhzyViewModel
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.help.Inputtips
@@ -22,6 +23,7 @@ import org.koin.java.KoinJavaComponent
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.launch
 import toast.showToast
 
 /**
@@ -63,10 +65,15 @@ class LineViewModel(app: Application) : AhzyViewModel(app) {
         }
     }
 
+    /** Looks up the input tips for keyword and takes the one named like it as the end. */
+    fun loadLocationsLocation() {
+        viewModelScope.launch { LoadLocationsCoroutine(this@LineViewModel) }
+    }
+
     fun searchBusRoute(startLocation: Location, endLocation: Location) {
         // Requires the global current location to be set first. The query is limited to its city,
         // and an empty city stops here with a toast.
-        val city = MyApplication.instance.viewModel.currentLocation.value!!.city
+        val city = MyApplication.getInstance().getAppViewModel().currentLocation.value!!.city
         if (city.isEmpty()) {
             showToast(application, "未获取到城市，无法搜索")
             return
@@ -124,8 +131,8 @@ class LineViewModel(app: Application) : AhzyViewModel(app) {
     class TipsCallback(private val continuation: Continuation<List<Location>>) :
         Inputtips.InputtipsListener {
         override fun onGetInputtips(tipList: List<Tip>?, rCode: Int) {
-            val json = MoshiHolder.moshi.adapter(MutableList::class.java).toJson(tipList)
-            com.bumptech.glide.repackaged.com.google.common.collect.f_2.y(json)
+            val json = MoshiHolder.moshi.adapter(List::class.java).toJson(tipList)
+            Logger.logd(json)
             if (tipList != null && tipList.isNotEmpty() && 1000 == rCode) {
                 // Every location takes the first tip's name as its city.
                 val city = tipList[0].name

@@ -2,6 +2,9 @@ package com.privatix.subwayerliu.viewmodel
 
 import android.Manifest
 import android.app.Application
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.ahzy.common.module.base.AhzyViewModel
@@ -11,14 +14,13 @@ import com.amap.api.services.help.Inputtips
 import com.amap.api.services.help.InputtipsQuery
 import com.amap.api.services.help.Tip
 import com.amap.api.services.poisearch.PoiSearchV2
-import com.bumptech.glide.repackaged.com.google.common.collect.f_2
 import com.privatix.subwayerliu.app.MyApplication
 import com.privatix.subwayerliu.data.entity.Location2
 import com.privatix.subwayerliu.util.Location
 import com.privatix.subwayerliu.util.LocationHelper
 import com.privatix.subwayerliu.util.MoshiHolder
 import com.squareup.moshi.Moshi
-import logging.Logger
+import log.Logger
 import org.koin.java.KoinJavaComponent
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -65,7 +67,7 @@ class MapViewModel(app: Application) : AhzyViewModel(app) {
 
                     val adapter = MoshiHolder.moshi.adapter(List::class.java)
                     val json = adapter.toJson(tips)
-                    f_2.y(json)
+                    Logger.logd(json)
 
                     if (tips != null && tips.isNotEmpty() && rCode == 1000) {
                         val city = tips[0].name
@@ -102,6 +104,10 @@ class MapViewModel(app: Application) : AhzyViewModel(app) {
         }
     }
 
+    /** True when the location permission is already granted. */
+    fun hasRequestedLocationPermission(context: Context) =
+        ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+
     companion object {
         /**
          * action is passed only as the last of the three callbacks given to
@@ -136,9 +142,9 @@ class MapViewModel(app: Application) : AhzyViewModel(app) {
         index: Int,
         searchText: String
     ) {
-        LocationHelper.locate({ loc ->
+        LocationHelper.requestLocation({ loc ->
             if (loc.isSucceed) {
-                Logger.debug(
+                Logger.logd(
                     "Location" + KoinJavaComponent.get<Moshi>(Moshi::class.java)
                         .adapter(Location::class.java).toJson(loc)
                 )

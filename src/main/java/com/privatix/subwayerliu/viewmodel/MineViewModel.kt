@@ -23,6 +23,8 @@ class MineViewModel(app: Application) : AhzyMineViewModel(app) {
 
     val isVip =  MutableLiveData(false)
 
+    fun observeAdFlagUpdate(isAd2: Boolean) = AdFlagUpdater(this)(isAd2)
+
 
 
 }

@@ -5,7 +5,7 @@ import com.amap.api.services.poisearch.PoiResultV2
 import com.amap.api.services.poisearch.PoiSearchV2
 import com.privatix.subwayerliu.data.entity.Location2
 import com.squareup.moshi.Moshi
-import logging.Logger
+import log.Logger
 
 class PoiSearchCallback(
     val mapViewModel: MapViewModel,
@@ -32,7 +32,7 @@ class PoiSearchCallback(
             mapViewModel.stationResults.value = locations
             mapViewModel.stationResults.value.run {
                 // Logs the published list as JSON, using the Moshi instance resolved from Koin.
-                Logger.log("搜索类型的内容：${org.koin.java.KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(List::class.java).toJson(mapViewModel.stationResults.value)}")
+                Logger.logd("搜索类型的内容：${org.koin.java.KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(List::class.java).toJson(mapViewModel.stationResults.value)}")
             }
         }
     }

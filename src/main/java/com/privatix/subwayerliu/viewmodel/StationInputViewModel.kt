@@ -13,6 +13,8 @@ class StationInputViewModel(app: Application) : AhzyViewModel(app) {
     val stations = ArrayList<String>()
     val stationNames = MutableLiveData<List<String>>()
     val selectedStation = MutableLiveData<String>()
+    val input = MutableLiveData<String>()
+    val filteredStations = MutableLiveData<List<String>>()
 
     fun loadStations() {
         // Returns early if city was never set, so the lateinit is never read uninitialized.

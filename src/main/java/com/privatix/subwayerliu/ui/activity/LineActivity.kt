@@ -4,7 +4,6 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.ahzy.base.arch.BaseViewModel
-import com.bumptech.glide.repackaged.com.google.common.collect.f_2
 import com.privatix.subwayerliu.app.MyApplication
 import com.privatix.subwayerliu.databinding.FragmentLineBinding
 import com.privatix.subwayerliu.ui.adapter.LineSearchAdapter
@@ -14,16 +13,16 @@ import com.privatix.subwayerliu.util.setOnItemClick
 import com.privatix.subwayerliu.viewmodel.LineViewModel
 import com.squareup.moshi.Moshi
 import log.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 
-class LineActivity : BaseActivity() {
+class LineActivity : BaseActivity<FragmentLineBinding, LineViewModel>() {
 
     companion object {
         const val NO_FLAG = 0x0
     }
 
-    private val viewModel by viewModel<LineViewModel>()
+    private val vm: LineViewModel by viewModel()
     // 获取全局AppViewModel
     private val appViewModel by lazy { MyApplication.getInstance().getAppViewModel() }
 
@@ -38,14 +37,14 @@ class LineActivity : BaseActivity() {
      * Registered as a property initializer so it exists before the activity starts, which the
      * result API requires.
      */
-    private val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         LineActivityResultCallback(this)
     )
 
     override fun observeData() {
         viewModel.busPaths.observe(this) { list ->
-            searchAdapter.setData(list)
+            searchAdapter.setItems(list)
             // Serializes the whole path list to JSON on every emission, only for the log line.
             Logger.logd("线路列表=${KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(List::class.java).toJson(list)}")
 
@@ -62,7 +61,7 @@ class LineActivity : BaseActivity() {
         // list. A null list ignores the click.
         searchAdapter.setOnItemClick { position ->
             viewModel.busPaths.value?.get(position)?.let { busPath ->
-                LineDetailActivity.start(this@LineActivity, viewModel.basRouteResult, busPath)
+                LineDetailActivity.start(this@LineActivity, viewModel.lastRouteResult, busPath)
             }
         }
     }
@@ -72,18 +71,18 @@ class LineActivity : BaseActivity() {
         (binding as FragmentLineBinding).viewModel = viewModel
 
         viewModel.keyword.value = endAddress
-        f_2.y(
-            "appViewModel.oCurrentAddress.value = " +
+        Logger.logd(
+            "appViewModel.currentLocation.value = " +
                 KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(Location::class.java)
-                    .toJson(appViewModel.oCurrentAddress.value)
+                    .toJson(appViewModel.currentLocation.value)
         )
         // Copies the app-wide current address once, at argument preparation. It stays null if no
         // location is known yet, and later updates are not followed.
-        viewModel.startLocation.value = appViewModel.oCurrentAddress.value
+        viewModel.startLocation.value = appViewModel.currentLocation.value
         Logger.logd("开始地点=${viewModel.startLocation.value?.addrStr}, 结束地点=${endAddress}")
     }
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): BaseViewModel = vm
 
     override fun initAdapter() {
     }

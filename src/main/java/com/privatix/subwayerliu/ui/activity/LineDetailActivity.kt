@@ -10,15 +10,15 @@ import com.privatix.subwayerliu.databinding.ActivityLineDetailBinding
 import com.privatix.subwayerliu.ui.adapter.LineDetailAdapter
 import com.privatix.subwayerliu.ui.base.BaseActivity
 import com.privatix.subwayerliu.viewmodel.LineDetailViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class LineDetailActivity : BaseActivity() {
+class LineDetailActivity : BaseActivity<ActivityLineDetailBinding, LineDetailViewModel>() {
 
     companion object {
         const val NO_FLAG = 0x0
 
         @JvmStatic
-        fun start(context: BaseActivity, basRouteResult: BusRouteResult, busPath: BusPath) {
+        fun start(context: BaseActivity<*, *>, basRouteResult: BusRouteResult, busPath: BusPath) {
             val starter = ActivityStarter(context)
             // CLEAR_TOP with SINGLE_TOP brings an existing detail screen forward and drops
             // activities above it, instead of stacking a second copy.
@@ -29,13 +29,13 @@ class LineDetailActivity : BaseActivity() {
         }
     }
 
-    private val viewModel by viewModel<LineDetailViewModel>()
+    private val vm: LineDetailViewModel by viewModel()
     private val detailAdapter by lazy { LineDetailAdapter() }
 
     override fun observeData() {
         // Each emission replaces the adapter's data rather than appending to it.
         viewModel.steps.observe(this) { list ->
-            detailAdapter.setData(list)
+            detailAdapter.setItems(list)
         }
     }
 
@@ -52,7 +52,7 @@ class LineDetailActivity : BaseActivity() {
         (binding as ActivityLineDetailBinding).viewModel = viewModel
     }
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): BaseViewModel = vm
 
     override fun initAdapter() {
         // Tied to initAdapter, so the interstitial is requested whenever this setup step runs.

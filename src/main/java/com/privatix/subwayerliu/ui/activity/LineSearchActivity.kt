@@ -7,11 +7,11 @@ import com.privatix.subwayerliu.ui.base.BaseActivity
 import com.privatix.subwayerliu.util.AdapterUtils
 import com.privatix.subwayerliu.util.Location
 import com.privatix.subwayerliu.viewmodel.LineSearchViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class LineSearchActivity : BaseActivity() {
+class LineSearchActivity : BaseActivity<ActivityLineSearchBinding, LineSearchViewModel>() {
 
-    private val viewModel: LineSearchViewModel by viewModel()
+    private val vm: LineSearchViewModel by viewModel()
 
     private val adapter by lazy { LineSearchAdapter() }
 
@@ -23,7 +23,7 @@ class LineSearchActivity : BaseActivity() {
     private val endLocation by lazy { intent.getSerializableExtra("endLocation") as Location }
 
     override fun createViewModel(): LineSearchViewModel {
-        return viewModel
+        return vm
     }
 
     override fun observeData() {
@@ -49,7 +49,7 @@ class LineSearchActivity : BaseActivity() {
             // Does nothing while paths holds no value yet; the tapped index selects the route
             // passed on.
             viewModel.paths.value?.get(it)?.let {bus->
-                LineDetailActivity.start(this,viewModel.basRouteResult,bus)
+                LineDetailActivity.start(this,viewModel.routeResult!!,bus)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.TextView
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
 import com.privatix.subwayerliu.databinding.ActivityLoginBinding
-import v7.ActivityHelper
+import util.ActivityHelper
 
 class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>() {
 
@@ -15,7 +15,7 @@ class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>() {
      */
     override fun onContentCreated(savedInstanceState: Bundle?) {
         super.onContentCreated(savedInstanceState)
-        ActivityHelper.setUp(this)
+        ActivityHelper.setup(this)
         mViewBinding.onClickListener = this
         mViewBinding.viewModel = createViewModel()
     }

@@ -16,8 +16,8 @@ import com.privatix.subwayerliu.ui.fragment.MapFragment
 import com.privatix.subwayerliu.ui.fragment.MineFragment
 import com.privatix.subwayerliu.util.LocationHelper
 import com.privatix.subwayerliu.viewmodel.MainViewModel
-import h6.StatusBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : AhzyMainActivity() {
 
@@ -29,7 +29,7 @@ class MainActivity : AhzyMainActivity() {
      */
     private val mainViewModel by lazy { viewModel }
     private val binding by lazy { mViewBinding as ActivityMainBinding }
-    private val appGraph by lazy { MyApplication.instance.appViewModel() }
+    private val appGraph by lazy { MyApplication.getInstance().getAppViewModel() }
 
     override fun createViewModel(): MainViewModel {
         return viewModel
@@ -42,8 +42,8 @@ class MainActivity : AhzyMainActivity() {
         binding.viewModel=viewModel
         binding.onClickListener = this
 
-        StatusBarHelper.setStatusBarColor(this, getColor(R.color.colorPrimary))
-        StatusBarHelper.setStatusBarMode(this,true)
+        StatusBarHelper.setColor(this, getColor(R.color.colorPrimary))
+        StatusBarHelper.setDarkText(this,true)
 
         // Swiping is off, so pages change only through the tab bar.
         binding.vpMain.isUserInputEnabled = false

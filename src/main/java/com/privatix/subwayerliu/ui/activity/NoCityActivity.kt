@@ -4,18 +4,18 @@ import com.privatix.subwayerliu.app.MyApplication
 import com.privatix.subwayerliu.databinding.ActivityNoCityBinding
 import com.privatix.subwayerliu.ui.base.BaseActivity
 import com.privatix.subwayerliu.viewmodel.NoCityViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Only binds the click listener and view model into its layout; the other hooks are left empty.
  */
-class NoCityActivity : BaseActivity() {
+class NoCityActivity : BaseActivity<ActivityNoCityBinding, NoCityViewModel>() {
 
-    private val viewModel: NoCityViewModel by viewModel()
+    private val vm: NoCityViewModel by viewModel()
 
-    private val appGraph by lazy { MyApplication.instance.appViewModel() }
+    private val appGraph by lazy { MyApplication.getInstance().getAppViewModel() }
 
-    override fun createViewModel(): NoCityViewModel{return viewModel}
+    override fun createViewModel(): NoCityViewModel{return vm}
 
     override fun observeData() {
 

@@ -10,11 +10,11 @@ import com.privatix.subwayerliu.ui.adapter.SearchLocationAdapter
 import com.privatix.subwayerliu.ui.base.BaseActivity
 import com.privatix.subwayerliu.util.setItemClickListener
 import com.privatix.subwayerliu.viewmodel.SearchLocationViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.showToast
 
-class SearchLocationActivity : BaseActivity() {
-    override fun createViewModel(): BaseViewModel = viewModel
+class SearchLocationActivity : BaseActivity<ActivitySearchLocationBinding, SearchLocationViewModel>() {
+    override fun createViewModel(): BaseViewModel = vm
 
 
     //接收传来的type
@@ -24,10 +24,10 @@ class SearchLocationActivity : BaseActivity() {
     private val city by lazy {
         // Read once on first use; blank when the app view model holds no city, which makes
         // initAdapter close the screen.
-        MyApplication.instance.getAppViewModel().city.value ?: ""
+        MyApplication.getInstance().getAppViewModel().cityName.value ?: ""
     }
 
-    private val viewModel by viewModel<SearchLocationViewModel>()
+    private val vm: SearchLocationViewModel by viewModel()
 
     private val adapter by lazy { SearchLocationAdapter() }
 

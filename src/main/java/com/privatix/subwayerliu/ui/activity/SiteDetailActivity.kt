@@ -1,19 +1,25 @@
 package com.privatix.subwayerliu.ui.activity
 
+import android.app.Activity
+import android.content.Intent
 import com.ahzy.base.arch.BaseViewModel
 import com.privatix.subwayerliu.databinding.ActivitySiteDetailBinding
 import com.privatix.subwayerliu.ui.base.BaseActivity
 import com.privatix.subwayerliu.viewmodel.SiteDetailViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SiteDetailActivity : BaseActivity() {
+class SiteDetailActivity : BaseActivity<ActivitySiteDetailBinding, SiteDetailViewModel>() {
     /**
      * prepareArguments casts mViewModel to SiteDetailViewModel, so this must keep returning that
      * type.
      */
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun createViewModel(): BaseViewModel = vm
 
-    private val viewModel by viewModel<SiteDetailViewModel>()
+    private val vm: SiteDetailViewModel by viewModel()
+
+    companion object {
+        fun startActivity(activity: Activity) = activity.startActivity(Intent(activity, SiteDetailActivity::class.java))
+    }
 
     override fun observeData() {
 

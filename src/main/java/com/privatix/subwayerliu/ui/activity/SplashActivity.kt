@@ -7,7 +7,7 @@ import com.ahzy.base.util.ActivityStarter
 import com.ahzy.common.module.AhzySplashActivity
 import com.ahzy.topon.TopOnGlobalCallBack
 import com.privatix.subwayerliu.R
-import helper.ActivityHelper
+import util.ActivityHelper
 
 /**
  * 应用程序启动页
@@ -25,8 +25,7 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityHelper.setupWindow(this)
-        ActivityHelper.setupSystemBars(this)
+        ActivityHelper.setup(this)
 
         // Progress from the base splash flow drives this seek bar while the activity is alive.
         val ratingBar1 = findViewById<AppCompatSeekBar>(R.id.ProgressBar)

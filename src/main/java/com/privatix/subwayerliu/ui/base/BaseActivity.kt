@@ -34,6 +34,8 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : BaseVMAc
         }
     }
 
+    fun showAdWithCallback(adLineName: String, successAction: () -> Unit = {}) = BaseActivity.showAdWithCallback(this, adLineName, successAction = successAction)
+
     /**
      * Final, so every subclass gets the status bar setup; it runs after super.onCreate.
      */

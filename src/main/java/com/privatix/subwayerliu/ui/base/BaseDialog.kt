@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.core.app.z0_2
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
-import com.bumptech.glide.repackaged.com.google.common.collect.f_2
+import log.Logger
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -83,7 +83,7 @@ abstract class BaseDialog<VB : ViewDataBinding> : AppCompatDialogFragment() {
             binding.root
         } catch (e: Exception) {
             val errorMsg = "${javaClass.simpleName} fail to generate ViewBinding cause ${e.message}"
-            f_2.y(errorMsg)
+            Logger.loge(errorMsg)
             throw IllegalArgumentException(e.message, e)
         }
     }

@@ -18,7 +18,7 @@ class CitySelectListener(
         item: Location
     ) {
         mapFragment.viewModel.cityName.value = item.city
-        mapFragment.moveToLocation(item, zoom = false)
+        mapFragment.moveToLocation(item, isUpdate = false)
         dialog?.cancel()
     }
 }

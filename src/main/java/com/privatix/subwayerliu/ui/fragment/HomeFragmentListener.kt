@@ -1,13 +1,13 @@
 package com.privatix.subwayerliu.ui.fragment
 
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.repackaged.com.google.common.collect.f_2
+import log.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class HomeFragmentListener(private val fragment: HomeFragment) : HomeFragment.StationListener {
     override fun onSetStart(startStation: String) {
-        f_2.y("androidSetStart $startStation")
+        Logger.logd("androidSetStart $startStation")
         // The write is done on the main thread, whatever thread calls this. The job belongs to the
         // fragment's lifecycle scope.
         fragment.lifecycleScope.launch(Dispatchers.Main) {
@@ -17,7 +17,7 @@ class HomeFragmentListener(private val fragment: HomeFragment) : HomeFragment.St
     }
 
     override fun onSetEnd(endStation: String) {
-        f_2.y("androidSetEnd $endStation")
+        Logger.logd("androidSetEnd $endStation")
         fragment.lifecycleScope.launch(Dispatchers.Main) {
             // Blank names are ignored, so the current end station is kept.
             if (endStation.isNotBlank()) HomeFragment.viewModelOf(fragment).endStationName.value = endStation//向viewModel传递值

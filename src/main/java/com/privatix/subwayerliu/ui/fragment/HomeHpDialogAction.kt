@@ -10,7 +10,7 @@ import com.privatix.subwayerliu.ui.dialog.HpDialog
 import com.privatix.subwayerliu.util.ReviewHelper
 import extensions.getBoolean
 import extensions.putBoolean
-import extensions.showToast
+import toast.showToast
 import kotlinx.coroutines.launch
 
 /**

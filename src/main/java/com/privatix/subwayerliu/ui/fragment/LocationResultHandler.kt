@@ -10,10 +10,10 @@ class LocationResultHandler(
         // Failed fixes are ignored; a success is stored app-wide, sets the city name and zooms the
         // map to it.
         if (location.isSucceed) {
-            val appViewModel: AppViewModel = fragment.appComponentLazy.value
+            val appViewModel: AppViewModel = fragment.appComponent
             appViewModel.currentLocation.value = location
             fragment.viewModel.cityName.value = location.city
-            fragment.moveToLocation(location, zoom = true)
+            fragment.moveToLocation(location, isUpdate = true)
         }
     }
 }

@@ -14,7 +14,7 @@ import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.maps.model.MyLocationStyle
 import com.ahzy.base.util.IntentStarter
-import com.bumptech.glide.repackaged.com.google.common.collect.f_2
+import log.Logger
 import com.privatix.subwayerliu.R
 import com.privatix.subwayerliu.app.MyApplication
 import com.privatix.subwayerliu.databinding.FragmentMapBinding
@@ -27,20 +27,20 @@ import com.privatix.subwayerliu.viewmodel.MainViewModel
 import com.privatix.subwayerliu.viewmodel.MapViewModel
 import com.rainy.dialog.buildDialog
 import loading.showLoadingDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
 
-    private val viewModel: MapViewModel by viewModel()
+    private val vm: MapViewModel by viewModel()
 
     /**
      * Resolved on first use, so it must not be read before the binding's view exists.
      */
-    private val map: AMap by lazy {
+    val map: AMap by lazy {
         binding.myMap.map
     }
 
-    private val appComponent: AppViewModel by lazy { MyApplication.getInstance().getAppViewModel() }
+    val appComponent: AppViewModel by lazy { MyApplication.getInstance().getAppViewModel() }
     private val mainViewModel by activityViewModels<MainViewModel>()
 
     /**
@@ -56,8 +56,8 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
 
         }
 
-    override fun provideViewModel(): MapViewModel {
-        return viewModel
+    override fun createViewModel(): MapViewModel {
+        return vm
     }
 
     override fun initViews() {
@@ -66,7 +66,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
         val currentLocationLiveData = appComponent.currentLocation
         // Every new location recenters the camera, so later updates override manual panning.
         currentLocationLiveData.observe(viewLifecycleOwner) {
-            f_2.y("开始定位。。。")
+            Logger.logd("开始定位。。。")
             moveToLocation(it, true)
         }
         val stationResultsLiveData = viewModel.stationResults
@@ -148,7 +148,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
         binding.myMap.onSaveInstanceState(outState)
     }
 
-    override fun initData() {
+    override fun initListeners() {
 
     }
 
@@ -190,7 +190,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
      * With isUpdate, the map locates once and centres on the position; otherwise it only shows the
      * dot. The camera then jumps to the given location at zoom 16 without animation.
      */
-    private fun moveToLocation(location: Location, isUpdate: Boolean) {
+    fun moveToLocation(location: Location, isUpdate: Boolean) {
         val myLocationStyle = MyLocationStyle()
         // Location refresh interval, in milliseconds.
         myLocationStyle.interval(1000)
@@ -233,12 +233,12 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
         const val ZERO: Int = 0
     }
 
-    private fun requestLocationPermission() {
+    fun requestLocationPermission() {
 
         // The loading dialog and location start run only from the permission callback.
-        viewModel.requestLocationPermission(this@MapFragment.requireActivity()) {
-            showLoadingDialog("正在获取位置信息...")
-            LocationHelper.startLocation(LocationResultHandler(this))
+        MapViewModel.requestLocationPermission(this@MapFragment.requireActivity()) {
+            val dialog = showLoadingDialog("正在获取位置信息...")
+            LocationHelper.requestLocation { dialog.dismiss(); LocationResultHandler(this)(it) }
         }
     }
 

@@ -2,7 +2,7 @@ package com.privatix.subwayerliu.ui.fragment
 
 import com.amap.api.maps.AMap
 import com.amap.api.maps.model.Marker
-import com.bumptech.glide.repackaged.com.google.common.collect.f_2
+import log.Logger
 
 class MarkerClickListener : AMap.OnMarkerClickListener {
     /**
@@ -14,7 +14,7 @@ class MarkerClickListener : AMap.OnMarkerClickListener {
             marker.title = marker.options.title
         }
         marker?.showInfoWindow()
-        f_2.y("点击了marker")
+        Logger.logd("点击了marker")
         return true
 
     }

@@ -10,7 +10,7 @@ import com.privatix.subwayerliu.data.constant.AdConstants
 import com.privatix.subwayerliu.databinding.FragmentMineBinding
 import com.privatix.subwayerliu.util.AutoNativeAdHelper
 import com.privatix.subwayerliu.viewmodel.MineViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 我的页面
@@ -44,7 +44,7 @@ class MineFragment : AhzyMineFragment() {
         val application = MyApplication.getInstance()
 
         //全局状态变化时通知MineViewModel（不随页面生命周期解除）
-        application.globalViewModels.updateFlagsState.observeForever(mineViewModel::observeAdFlagUpdate)
+        application.getAppViewModel().updateFlagsState.observeForever(mineViewModel::observeAdFlagUpdate)
 
         //我的页面广告
         if (!::nativeAdHelper.isInitialized) {

@@ -1,7 +1,7 @@
 package com.privatix.subwayerliu.ui.fragment
 
 import com.privatix.subwayerliu.viewmodel.LoadPoisCoroutine
-import extensions.showToast
+import toast.showToast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ class SearchClickAction(private val fragment: MapFragment) : () -> Unit {
             fragment.showToast("请输入要搜索的内容")
         } else {
             fragment.viewModel.keyword.value = fragment.binding.editSearch.text.toString()
-            CoroutineScope(Dispatchers.IO).launch(block = LoadPoisCoroutine(fragment.viewModel))
+            CoroutineScope(Dispatchers.IO).launch { LoadPoisCoroutine(fragment.viewModel) }
         }
     }
 }

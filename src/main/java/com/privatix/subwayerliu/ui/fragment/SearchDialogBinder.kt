@@ -26,7 +26,7 @@ class SearchDialogBinder (
         dialog.action = { binding, commonBindDialog ->
             binding.recyclerView.layoutManager =
                 LinearLayoutManager(fragment.requireContext(), RecyclerView.VERTICAL, false)
-            binding.recyclerView.adapter = LocationListAdapter(
+            binding.recyclerView.adapter = LocationAdapter(
                 ListHelper.getSimpleItemCallback(),
                 CitySelectListener(commonBindDialog, fragment)
             ).apply {

@@ -8,15 +8,14 @@ import com.privatix.subwayerliu.ui.adapter.StationAdapter
 import com.privatix.subwayerliu.ui.base.BaseFragment
 import com.privatix.subwayerliu.util.itemClickListener
 import com.privatix.subwayerliu.viewmodel.SiteViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
-import toast.showFragmentToast
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.showToast
 
-class SiteFragment : BaseFragment() {
+class SiteFragment : BaseFragment<FragmentSiteBinding, SiteViewModel>() {
     private val siteViewModel: SiteViewModel by viewModel()
     private val stationAdapter by lazy { StationAdapter() }
     private val cityName by lazy {
-        MyApplication.getInstance().globalViewModels.cityName
+        MyApplication.getInstance().getAppViewModel().cityName
     }
 
     /**
@@ -33,13 +32,13 @@ class SiteFragment : BaseFragment() {
      */
     override fun onResume() {
         super.onResume()
-        (viewModel as SiteViewModel).cityName = cityName.value ?: ""
+        (viewModel as SiteViewModel).city = cityName.value ?: ""
         //当这个页面显示时，加载城市的站点
         runCatching { (viewModel as SiteViewModel).loadStations() }
             .onFailure { showToast((viewModel as SiteViewModel).app, "未获取到城市地铁") }
         // This check runs after the load attempt. A blank city name closes the hosting activity.
         if (cityName.value!!.isBlank()) {
-            showFragmentToast(this@SiteFragment, "未获取到城市，无法选择站点")
+            showToast("未获取到城市，无法选择站点")
             requireActivity().finish()
         }
     }
@@ -73,7 +72,7 @@ class SiteFragment : BaseFragment() {
      */
     private fun showStations(stations: List<String>) {
         // Replaces the adapter's whole list with the new one.
-        stationAdapter.setList(stations)
+        stationAdapter.setItems(stations)
     }
 
     companion object {

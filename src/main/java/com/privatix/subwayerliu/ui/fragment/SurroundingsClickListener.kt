@@ -23,7 +23,7 @@ class SurroundingsClickListener(
                 val value = fragment.viewModel.stationResults.value
                 // The first result's type stands for the whole list; with no results it counts as
                 // 0, so any category starts a search.
-                val type = value?.first()?.type ?: 0
+                val type = value?.firstOrNull()?.type ?: 0
 
                 // Tapping the category already shown just closes the dialog; otherwise the map is
                 // cleared before the new search.
@@ -36,7 +36,7 @@ class SurroundingsClickListener(
             
             R.id.tv_surrounding_hospital -> {
                 val value2 = fragment.viewModel.stationResults.value
-                val type2 = value2?.first()?.type ?: 0
+                val type2 = value2?.firstOrNull()?.type ?: 0
 
                 if (type2 != 2) {
                     fragment.map.clear(true)
@@ -47,7 +47,7 @@ class SurroundingsClickListener(
             
             R.id.tv_surrounding_parking_lot -> {
                 val value3 = fragment.viewModel.stationResults.value
-                val type3 = value3?.first()?.type ?: 0
+                val type3 = value3?.firstOrNull()?.type ?: 0
 
                 if (type3 != 3) {
                     fragment.map.clear(true)
@@ -58,7 +58,7 @@ class SurroundingsClickListener(
             
             R.id.tv_surrounding_scenic_spot -> {
                 val value4 = fragment.viewModel.stationResults.value
-                val type4 = value4?.first()?.type ?: 0
+                val type4 = value4?.firstOrNull()?.type ?: 0
 
                 if (type4 != 4) {
                     fragment.map.clear(true)
@@ -69,7 +69,7 @@ class SurroundingsClickListener(
             
             R.id.tv_surrounding_store -> {
                 val value5 = fragment.viewModel.stationResults.value
-                val type5 = value5?.first()?.type ?: 0
+                val type5 = value5?.firstOrNull()?.type ?: 0
 
                 if (type5 != 5) {
                     fragment.map.clear(true)

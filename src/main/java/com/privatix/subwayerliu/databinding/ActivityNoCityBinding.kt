@@ -1,0 +1,25 @@
+package com.privatix.subwayerliu.databinding
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
+import com.privatix.subwayerliu.R
+import com.privatix.subwayerliu.ui.activity.NoCityActivity
+import com.privatix.subwayerliu.viewmodel.NoCityViewModel
+
+abstract class ActivityNoCityBinding(c: DataBindingComponent?, root: View) : HandBinding(c, root, 2) {
+    var onClickListener: NoCityActivity? by variable()
+    var viewModel: NoCityViewModel? by variable()
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): ActivityNoCityBinding =
+            DataBindingUtil.inflate(inflater, R.layout.activity_no_city, parent, attach)
+    }
+}
+
+class ActivityNoCityBindingImpl(c: DataBindingComponent?, root: View) : ActivityNoCityBinding(c, root) {
+    override fun bindViews() = back(1, onClickListener)
+}

@@ -1,0 +1,28 @@
+package com.privatix.subwayerliu.databinding
+
+import android.view.View
+import androidx.databinding.DataBindingComponent
+import binding.ClickBinder
+import com.privatix.subwayerliu.ui.dialog.HpDialog
+
+/** dialog_hp: the button (slot 1) confirms, the text under it (slot 2) closes the dialog. */
+class DialogHpBindingImpl private constructor(c: DataBindingComponent?, root: View, b: Array<Any?>) :
+    DialogHpBinding(c, root, 0) {
+    constructor(c: DataBindingComponent?, root: View) : this(c, root, mapBindings(c, root, 3, null, null))
+
+    init {
+        setRootTag(root)
+        ClickBinder.bind(b[1] as View) { mOnClickListener?.clickConfirm() }
+        ClickBinder.bind(b[2] as View) { mOnClickListener?.dismiss() }
+    }
+
+    override fun setOnClickListener(onClickListener: HpDialog?) {
+        mOnClickListener = onClickListener
+    }
+
+    override fun executeBindings() {}
+    override fun hasPendingBindings() = false
+    override fun invalidateAll() {}
+    override fun setVariable(variableId: Int, variable: Any?) = false
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
+}

@@ -1,0 +1,12 @@
+// Amap SDK stand-in for com.amap.api.maps.model.LatLng: a map coordinate in degrees.
+package com.amap.api.maps.model;
+
+public final class LatLng {
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}

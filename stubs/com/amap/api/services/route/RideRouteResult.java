@@ -1,0 +1,5 @@
+// Amap SDK stand-in for com.amap.api.services.route.RideRouteResult: an empty shell (only bus routes are searched).
+package com.amap.api.services.route;
+
+public class RideRouteResult {
+}
