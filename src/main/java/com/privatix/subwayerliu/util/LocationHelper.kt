@@ -8,6 +8,11 @@ import com.privatix.subwayerliu.app.MyApplication
 
 object LocationHelper {
     /**
+     * One geocoder for the whole app.
+     */
+    val geocoder by lazy { Geocoder(MyApplication.getInstance()) }
+
+    /**
      * Latest known fix of the enabled providers, with its address from the geocoder; a failed
      * Location when there is none.
      */
@@ -21,7 +26,7 @@ object LocationHelper {
             return
         }
         @Suppress("DEPRECATION")
-        val address = runCatching { Geocoder(context).getFromLocation(fix.latitude, fix.longitude, 1)?.firstOrNull() }
+        val address = runCatching { geocoder.getFromLocation(fix.latitude, fix.longitude, 1)?.firstOrNull() }
             .getOrNull()
         callback(
             Location(

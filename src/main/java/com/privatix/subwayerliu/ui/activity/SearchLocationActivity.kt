@@ -70,7 +70,7 @@ class SearchLocationActivity : BaseActivity<ActivitySearchLocationBinding, Searc
                 Intent().apply {
                     // Returned with the location so the caller knows which point this result
                     // fills.
-                    putExtra("type", type)
+                    putExtra("type", this@SearchLocationActivity.type)
                     putExtra("location", info)
                     setResult(Activity.RESULT_OK, this)
                 }
