@@ -70,7 +70,7 @@ class MapViewModel(app: Application) : AhzyViewModel(app) {
                     Logger.logd(json)
 
                     if (tips != null && tips.isNotEmpty() && rCode == 1000) {
-                        val city = tips[0].name
+                        val city = cityName.value ?: ""
 
 
                         val locations = tips.map {
