@@ -55,6 +55,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM: BaseViewModel> : BaseVMFra
         initObservers()
         initListeners()
         loadData()
+        loadData()
     }
 
     abstract fun initArguments()
