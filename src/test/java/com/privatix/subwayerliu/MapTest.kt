@@ -14,7 +14,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.AMap
 import com.amap.api.maps.model.MyLocationStyle
-import com.privatix.subwayerliu.app.MyApplication
 import com.privatix.subwayerliu.databinding.ActivityMainBinding
 import com.privatix.subwayerliu.ui.activity.LineActivity
 import com.privatix.subwayerliu.ui.activity.MainActivity
@@ -45,7 +44,6 @@ internal fun settle(done: () -> Boolean = { true }) {
     fail("not settled")
 }
 
-internal val appState get() = MyApplication.getInstance().getAppViewModel()
 internal fun View.tree(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
 /** The view showing [label] as text, hint or content description. */
 internal fun View.labelled(label: String) = tree().first { it.contentDescription?.toString() == label || (it as? TextView)?.run { text.toString() == label || hint?.toString() == label } == true }
@@ -86,7 +84,7 @@ class MapTest {
         val f = openMapTab()
         val map = f.map
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing) // loading dialog closed by the fix
-        assertEquals("人民大道", appState.currentLocation.value!!.name)
+        assertEquals("人民大道", appVm.currentLocation.value!!.name)
         assertEquals("上海市", f.viewModel.cityName.value)
         assertEquals(31.2335, map.cameraPosition.target.latitude, 1e-6)
         assertEquals(16f, map.cameraPosition.zoom)
@@ -149,12 +147,12 @@ class MapTest {
         assertEquals("", f.binding.editSearch.text.toString())
         assertEquals(View.GONE, close.visibility)
 
-        val located = appState.currentLocation.value
+        val located = appVm.currentLocation.value
         val camera = f.map.cameraPosition
         gps.setLastKnownLocation(GPS_PROVIDER, null)
         root.labelled("定位").performClick()
         settle()
-        assertSame(located, appState.currentLocation.value)
+        assertSame(located, appVm.currentLocation.value)
         assertSame(camera, f.map.cameraPosition)
         assertEquals("上海市", f.viewModel.cityName.value)
     }

@@ -45,7 +45,7 @@ class RouteTest {
 
     @Test
     fun routePlanningTakesPickedStartAndListsPaths() {
-        appState.currentLocation.value = gongzhufen
+        appVm.currentLocation.value = gongzhufen
         val a = line("西单")
         val root = a.binding.root
         assertEquals("公主坟", root.labelled("起点：点击选择").text())
@@ -71,7 +71,7 @@ class RouteTest {
 
     @Test
     fun emptyEndSendsNoTipRequestAndCityWithoutLinesToastsNoRoute() {
-        appState.currentLocation.value = Location(true, 30.2590, 120.1300, "西湖", city = "杭州市")
+        appVm.currentLocation.value = Location(true, 30.2590, 120.1300, "西湖", city = "杭州市")
         val a = line("")
         assertEquals(emptyList<Location>(), a.viewModel.tipLocations.value)
         assertNull(a.viewModel.endLocation.value)
@@ -84,7 +84,7 @@ class RouteTest {
 
     @Test
     fun placeSearchListsTipsOfTheCityAndReturnsThePick() {
-        appState.cityName.value = "上海市"
+        appVm.cityName.value = "上海市"
         val a = Robolectric.buildActivity(SearchLocationActivity::class.java,
             Intent(app, SearchLocationActivity::class.java).putExtra("type", 2)).setup().get()
         a.window.decorView.tree().filterIsInstance<EditText>().single().setText("公园") // 广州 has two more
@@ -109,7 +109,7 @@ class RouteTest {
         LineViewModel.TipsCallback(Continuation(EmptyCoroutineContext) { found = it.getOrThrow() }).onGetInputtips(tips, 1000)
         assertEquals(listOf("西单"), found!!.map { it.name })
 
-        appState.cityName.value = ""
+        appVm.cityName.value = ""
         val a = Robolectric.buildActivity(SearchLocationActivity::class.java).setup().get()
         assertEquals("未获取到城市，无法搜索", ShadowToast.getTextOfLatestToast())
         assertTrue(a.isFinishing)

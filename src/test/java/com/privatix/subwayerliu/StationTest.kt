@@ -19,7 +19,7 @@ class StationTest {
 
     @Test
     fun stationInputListsCityStationsAndFiltersAsTyped() {
-        appState.cityName.value = "北京"
+        appVm.cityName.value = "北京"
         val a = Robolectric.buildActivity(StationInputActivity::class.java).setup().get()
         settle()
         val list = a.findViewById<RecyclerView>(R.id.rvStation)
@@ -37,7 +37,7 @@ class StationTest {
 
     @Test
     fun siteListFollowsCityOpensDetailAndBlankCityClosesHost() {
-        appState.cityName.value = "上海市"
+        appVm.cityName.value = "上海市"
         val host = Robolectric.buildActivity(SiteActivity::class.java).setup()
         settle()
         val list = host.get().findViewById<RecyclerView>(R.id.site_recycler)
@@ -46,15 +46,15 @@ class StationTest {
         list.rows()[0].performClick()
         assertEquals(SiteDetailActivity::class.java.name, shadowOf(host.get()).nextStartedActivity.component!!.className)
 
-        appState.cityName.value = "广州" // without 市
+        appVm.cityName.value = "广州" // without 市
         host.pause().resume()
         assertEquals(11, list.names().size)
         assertEquals("广州东站", list.names()[0])
-        appState.cityName.value = "杭州" // not in station.json: the last list stays
+        appVm.cityName.value = "杭州" // not in station.json: the last list stays
         host.pause().resume()
         assertEquals(11, list.names().size)
 
-        appState.cityName.value = ""
+        appVm.cityName.value = ""
         host.pause().resume()
         assertEquals("未获取到城市，无法选择站点", ShadowToast.getTextOfLatestToast())
         assertTrue(host.get().isFinishing)
