@@ -2,9 +2,11 @@ package com.privatix.subwayerliu
 
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.privatix.subwayerliu.app.MyApplication
 import com.privatix.subwayerliu.ui.activity.SiteActivity
 import com.privatix.subwayerliu.ui.activity.SiteDetailActivity
 import com.privatix.subwayerliu.ui.activity.StationInputActivity
+import com.privatix.subwayerliu.viewmodel.CitySelectViewModel
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,5 +60,12 @@ class StationTest {
         host.pause().resume()
         assertEquals("未获取到城市，无法选择站点", ShadowToast.getTextOfLatestToast())
         assertTrue(host.get().isFinishing)
+    }
+
+    @Test
+    fun cityListReadsBundledCitiesInOrder() {
+        val vm = CitySelectViewModel(MyApplication.getInstance())
+        vm.loadCities()
+        assertEquals(listOf("北京市", "上海市", "广州市", "深圳市"), vm.cities.value!!.map { it.cityname })
     }
 }
