@@ -108,6 +108,7 @@ class MapTest {
             f.dialog()!!.requireView().findViewById<View>(id).performClick()
             settle { f.dialog() == null && map.mapScreenMarkers.isNotEmpty() }
         }
+        f.viewModel.stationResults.value = emptyList() // a search that found nothing
         surroundings(R.id.tv_surrounding_hotel)
         val hotels = map.mapScreenMarkers
         assertEquals(setOf("和平饭店", "静安香格里拉大酒店"), hotels.map { it.title }.toSet())

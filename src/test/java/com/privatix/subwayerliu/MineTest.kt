@@ -3,6 +3,7 @@ package com.privatix.subwayerliu
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import com.ahzy.common.util.AdStatusUtil
 import com.privatix.subwayerliu.data.constant.AdConstants.AdOption
 import com.privatix.subwayerliu.databinding.FragmentMineBinding
@@ -33,6 +34,11 @@ class MineTest {
         assertEquals(View.GONE, b.vipRow.visibility)
         flags(false)
         assertEquals(View.VISIBLE, b.vipRow.visibility)
+        val f = FragmentManager.findFragment<MineFragment>(b.root) // the view is destroyed and made again
+        f.parentFragmentManager.beginTransaction().detach(f).commitNow()
+        f.parentFragmentManager.beginTransaction().attach(f).commitNow()
+        assertSame(f.getDataBinding().lifecycleOwner, f.viewLifecycleOwner)
+        assertNotNull((f.getDataBinding() as FragmentMineBinding).viewModel)
     }
 
     @Test

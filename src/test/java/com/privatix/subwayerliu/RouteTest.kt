@@ -74,6 +74,7 @@ class RouteTest {
         appVm.currentLocation.value = Location(true, 30.2590, 120.1300, "西湖", city = "杭州市")
         val a = line("")
         assertEquals(emptyList<Location>(), a.viewModel.tipLocations.value)
+        assertEquals(emptyList<Location>(), line("无此地").viewModel.tipLocations.value) // no tip matches
         assertNull(a.viewModel.endLocation.value)
         a.viewModel.endLocation.value = Location(true, 30.2420, 120.1490, "雷峰塔", city = "杭州市")
         a.binding.root.labelled("查询路线").performClick()

@@ -6,6 +6,7 @@ import com.privatix.subwayerliu.app.MyApplication
 import com.privatix.subwayerliu.ui.activity.SiteActivity
 import com.privatix.subwayerliu.ui.activity.SiteDetailActivity
 import com.privatix.subwayerliu.ui.activity.StationInputActivity
+import com.privatix.subwayerliu.ui.fragment.SiteFragment
 import com.privatix.subwayerliu.viewmodel.CitySelectViewModel
 import org.junit.Assert.*
 import org.junit.Test
@@ -55,11 +56,14 @@ class StationTest {
         appVm.cityName.value = "杭州" // not in station.json: the last list stays
         host.pause().resume()
         assertEquals(11, list.names().size)
+        assertEquals(11, (host.get().supportFragmentManager.fragments[0] as SiteFragment).viewModel.stationNames.value!!.size)
 
         appVm.cityName.value = ""
         host.pause().resume()
         assertEquals("未获取到城市，无法选择站点", ShadowToast.getTextOfLatestToast())
         assertTrue(host.get().isFinishing)
+        appVm.cityName.value = null // never set
+        assertTrue(Robolectric.buildActivity(SiteActivity::class.java).setup().get().isFinishing)
     }
 
     @Test

@@ -126,7 +126,7 @@ class LineViewModel(app: Application) : AhzyViewModel(app) {
     }
 
     /**
-     * Resumes the continuation only for code 1000 with a non-empty tip list.
+     * Resumes the continuation with the located tips for code 1000, else with an empty list.
      */
     class TipsCallback(private val continuation: Continuation<List<Location>>) :
         Inputtips.InputtipsListener {
@@ -153,6 +153,8 @@ class LineViewModel(app: Application) : AhzyViewModel(app) {
                     it.latitude != 0.0 && it.longitude != 0.0
                 }
                 continuation.resume(locations)
+            } else {
+                continuation.resume(emptyList())
             }
         }
     }

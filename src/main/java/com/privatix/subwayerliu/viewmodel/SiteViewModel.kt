@@ -34,10 +34,10 @@ class SiteViewModel(app: Application) : AhzyViewModel(app) {
         val list = adapter.fromJson(jsonStr) ?: emptyList()
         val selectedCity = list.find { it.city == prefix }
         // With no match, stations is cleared but stationNames is not set, so observers keep the
-        // last list.
+        // last list, a copy that the clear leaves as it was.
         if (selectedCity != null) {
             stations.addAll(selectedCity.stationList)
-            stationNames.setValue(stations)
+            stationNames.setValue(stations.toList())
         }
     }
 }

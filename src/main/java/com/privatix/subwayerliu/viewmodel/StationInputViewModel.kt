@@ -35,9 +35,8 @@ class StationInputViewModel(app: Application) : AhzyViewModel(app) {
         val selectedCity = list.find { it.city == prefix }
         if (selectedCity != null) {
             stations.addAll(selectedCity.stationList)
-            // Publishes the stations list itself, so the next clear() also empties what observers
-            // hold.
-            stationNames.setValue(stations)
+            // Publishes a copy, so the next clear() leaves what observers hold as it was.
+            stationNames.setValue(stations.toList())
         }
     }
 }

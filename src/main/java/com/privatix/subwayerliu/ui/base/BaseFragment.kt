@@ -55,7 +55,6 @@ abstract class BaseFragment<VB : ViewDataBinding, VM: BaseViewModel> : BaseVMFra
         initObservers()
         initListeners()
         loadData()
-        loadData()
     }
 
     abstract fun initArguments()

@@ -194,7 +194,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
         val myLocationStyle = MyLocationStyle()
         // Location refresh interval, in milliseconds.
         myLocationStyle.interval(1000)
-        myLocationStyle.strokeColor(R.color.transparent)
+        myLocationStyle.strokeColor(requireContext().getColor(R.color.transparent))
         if (isUpdate) {
             // 定位一次，且将视角移动到地图中心点
             myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATE)

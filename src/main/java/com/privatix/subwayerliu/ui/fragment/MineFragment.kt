@@ -19,9 +19,9 @@ class MineFragment : AhzyMineFragment() {
     private lateinit var nativeAdHelper: AutoNativeAdHelper
     private val koinMineViewModel: MineViewModel by viewModel()
     /**
-     * Cast on first use, which happens in onViewCreated after the view has been bound.
+     * The binding of the current view, read again on each use so a recreated view gets bound.
      */
-    private val binding by lazy { getDataBinding() as FragmentMineBinding }
+    private val binding get() = getDataBinding() as FragmentMineBinding
     /**
      * This is the same Koin instance that createViewModel returns, so the layout and the base
      * class share one view model.

@@ -36,8 +36,8 @@ class SiteFragment : BaseFragment<FragmentSiteBinding, SiteViewModel>() {
         //当这个页面显示时，加载城市的站点
         runCatching { (viewModel as SiteViewModel).loadStations() }
             .onFailure { showToast((viewModel as SiteViewModel).app, "未获取到城市地铁") }
-        // This check runs after the load attempt. A blank city name closes the hosting activity.
-        if (cityName.value!!.isBlank()) {
+        // This check runs after the load attempt. A missing or blank city name closes the hosting activity.
+        if (cityName.value.isNullOrBlank()) {
             showToast("未获取到城市，无法选择站点")
             requireActivity().finish()
         }
