@@ -3,7 +3,7 @@ package util
 import android.app.Activity
 import android.graphics.Color
 import android.os.Build
-import androidx.core.app.z0_2
+import android.view.WindowManager
 
 object ActivityHelper {
     /**
@@ -13,7 +13,9 @@ object ActivityHelper {
         val window = activity?.window ?: return
         window.statusBarColor = Color.TRANSPARENT
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            window.attributes = window.attributes.also { z0_2.i(it) }
+            window.attributes = window.attributes.also {
+                it.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+            }
         }
     }
 }

@@ -14,7 +14,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatDialogFragment
-import androidx.core.app.z0_2
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import log.Logger
@@ -123,7 +122,7 @@ abstract class BaseDialog<VB : ViewDataBinding> : AppCompatDialogFragment() {
                 
                 // Android P 及以上额外处理窗口参数
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    z0_2.i(attributes)
+                    attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
                 }
                 
                 // 设置透明背景
