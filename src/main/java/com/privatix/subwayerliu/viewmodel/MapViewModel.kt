@@ -15,7 +15,7 @@ import com.amap.api.services.help.InputtipsQuery
 import com.amap.api.services.help.Tip
 import com.amap.api.services.poisearch.PoiSearchV2
 import com.privatix.subwayerliu.app.MyApplication
-import com.privatix.subwayerliu.data.entity.Location2
+import com.privatix.subwayerliu.data.entity.PoiLocation
 import com.privatix.subwayerliu.util.Location
 import com.privatix.subwayerliu.util.LocationHelper
 import com.privatix.subwayerliu.util.MoshiHolder
@@ -38,7 +38,7 @@ class MapViewModel(app: Application) : AhzyViewModel(app) {
 
     val locationResults = MutableLiveData<List<Location>>()
 
-    val stationResults = MutableLiveData<List<Location2>>()
+    val stationResults = MutableLiveData<List<PoiLocation>>()
 
     val history = arrayListOf<Any>()
 
@@ -61,7 +61,7 @@ class MapViewModel(app: Application) : AhzyViewModel(app) {
 
         // Every callback path must resume exactly once: a missing resume leaves the caller
         // suspended, a second one throws.
-        return suspendCoroutine { t ->
+        return suspendCoroutine { continuation ->
             inputtips.setInputtipsListener(object : Inputtips.InputtipsListener {
                 override fun onGetInputtips(tips: MutableList<Tip>?, rCode: Int) {
 
@@ -93,10 +93,10 @@ class MapViewModel(app: Application) : AhzyViewModel(app) {
                                 validLocations.add(it)
                             }
                         }
-                        t.resume(validLocations)
+                        continuation.resume(validLocations)
                     } else {
                         // 无结果或查询失败时也要结束挂起
-                        t.resume(emptyList())
+                        continuation.resume(emptyList())
                     }
                 }
             })
@@ -105,7 +105,7 @@ class MapViewModel(app: Application) : AhzyViewModel(app) {
     }
 
     /** True when the location permission is already granted. */
-    fun hasRequestedLocationPermission(context: Context) =
+    fun hasLocationPermission(context: Context) =
         ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
     companion object {

@@ -3,7 +3,7 @@ package com.privatix.subwayerliu.viewmodel
 import com.amap.api.services.core.PoiItemV2
 import com.amap.api.services.poisearch.PoiResultV2
 import com.amap.api.services.poisearch.PoiSearchV2
-import com.privatix.subwayerliu.data.entity.Location2
+import com.privatix.subwayerliu.data.entity.PoiLocation
 import com.squareup.moshi.Moshi
 import log.Logger
 
@@ -14,13 +14,13 @@ class PoiSearchCallback(
     override fun onPoiSearched(search: PoiResultV2?, code: Int) {
         // 1000 表示搜索成功
         if (code == 1000) {
-            val locations = mutableListOf<Location2>()
+            val locations = mutableListOf<PoiLocation>()
             // A null result or null pois list still publishes an empty list. Null items are
             // skipped.
             search?.pois?.forEach {
                 it?.run {
                     locations.add(
-                        Location2(
+                        PoiLocation(
                             locationType,
                             latLonPoint.latitude,
                             latLonPoint.longitude,
@@ -37,5 +37,5 @@ class PoiSearchCallback(
         }
     }
 
-    override fun onPoiItemSearched(p0: PoiItemV2?, p1: Int) {}
+    override fun onPoiItemSearched(item: PoiItemV2?, code: Int) {}
 }

@@ -40,7 +40,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
         binding.myMap.map
     }
 
-    val appComponent: AppViewModel by lazy { MyApplication.getInstance().getAppViewModel() }
+    val appViewModel: AppViewModel by lazy { MyApplication.getInstance().getAppViewModel() }
     private val mainViewModel by activityViewModels<MainViewModel>()
 
     /**
@@ -50,7 +50,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
         object : AMap.OnInfoWindowClickListener { //点击infoWindow后的详情跳转
             override fun onInfoWindowClick(marker: Marker?) {
                 if (marker != null) {
-                    jump_to_line(marker.title)
+                    jumpToLine(marker.title)
                 }
             }
 
@@ -63,20 +63,18 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
     override fun initViews() {
         map.setOnMarkerClickListener(MarkerClickListener())  //点击marker的监听器
         map.setOnInfoWindowClickListener(infoWindowListener)
-        val currentLocationLiveData = appComponent.currentLocation
         // Every new location recenters the camera, so later updates override manual panning.
-        currentLocationLiveData.observe(viewLifecycleOwner) {
+        appViewModel.currentLocation.observe(viewLifecycleOwner) {
             Logger.logd("开始定位。。。")
             moveToLocation(it, true)
         }
-        val stationResultsLiveData = viewModel.stationResults
-        stationResultsLiveData.observe(viewLifecycleOwner) {
+        viewModel.stationResults.observe(viewLifecycleOwner) {
             // Every result is added to history, but only types 1 to 5 get a marker.
-            it.forEachIndexed { _, item ->
-                val latLng = LatLng(item.latitude.toDouble(), item.longitude.toDouble())
+            it.forEach { item ->
+                val latLng = LatLng(item.latitude, item.longitude)
                 viewModel.history.add(latLng)
                 // 根据类型设置不同的图标
-                val bitmapDescriptor: Int? = when (item.type) {
+                val iconRes: Int? = when (item.type) {
                     1 -> R.drawable.icon_gcoding2
                     2 -> R.drawable.icon_gcoding
                     3 -> R.drawable.icon_gcoding3
@@ -84,7 +82,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
                     5 -> R.drawable.ic_search
                     else -> null
                 }
-                if (bitmapDescriptor != null) {
+                if (iconRes != null) {
                     val marker = map.addMarker(
                         MarkerOptions()
                             .position(latLng)
@@ -92,7 +90,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
                             .icon(
                                 BitmapDescriptorFactory.fromBitmap(
                                     BitmapFactory.decodeResource(
-                                        requireContext().resources, bitmapDescriptor
+                                        requireContext().resources, iconRes
                                     )
                                 )
                             )
@@ -111,12 +109,11 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
         // The MapView must receive onCreate with the saved state before it draws, or the map stays
         // blank.
         binding.myMap.onCreate(savedInstanceState)
-        if (viewModel.hasRequestedLocationPermission(requireContext())) { // 已有定位权限时开始定位
+        if (viewModel.hasLocationPermission(requireContext())) { // 已有定位权限时开始定位
             requestLocationPermission()
         }
-        val locationResultsLiveData = viewModel.locationResults
         // Each emission opens a new search dialog.
-        locationResultsLiveData.observe(viewLifecycleOwner) {
+        viewModel.locationResults.observe(viewLifecycleOwner) {
             buildDialog(SearchDialogBinder(this, it)).show(this)
         }
 
@@ -212,14 +209,14 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
         // 自定义缩放范围
         val cameraUpdate = CameraUpdateFactory.newLatLngZoom(
             LatLng(
-                location.latitude.toDouble(), location.longitude.toDouble()
+                location.latitude, location.longitude
             ), 16f
         )
         map.moveCamera(cameraUpdate)
 
     }
 
-    private fun jump_to_line(title: String) {
+    private fun jumpToLine(title: String) {
         val activity = requireActivity()
         val starter = IntentStarter(activity)
         // If LineActivity is already on the back stack, that instance is reused and the screens
@@ -236,7 +233,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
     fun requestLocationPermission() {
 
         // The loading dialog and location start run only from the permission callback.
-        MapViewModel.requestLocationPermission(this@MapFragment.requireActivity()) {
+        MapViewModel.requestLocationPermission(requireActivity()) {
             val dialog = showLoadingDialog("正在获取位置信息...")
             LocationHelper.requestLocation { dialog.dismiss(); LocationResultHandler(this)(it) }
         }

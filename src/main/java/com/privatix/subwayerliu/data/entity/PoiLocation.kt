@@ -1,7 +1,7 @@
 package com.privatix.subwayerliu.data.entity
 
 /** A POI found by the surroundings search; type is the category (1 hotel ... 5 store). */
-data class Location2(
+data class PoiLocation(
     val type: Int,
     val latitude: Double,
     val longitude: Double,
