@@ -35,18 +35,18 @@ class CitySelectViewModel(app: Application) : AhzyViewModel(app) {
     fun loadCities() {
         // Reads the whole bundled city list into memory at once, on the calling thread.
         val inputStream = application.assets.open("city.json") //文件存放在assets文件夹
-        val lenght = inputStream.available()
-        val buffer = ByteArray(lenght)
+        val length = inputStream.available()
+        val buffer = ByteArray(length)
         inputStream.read(buffer)
         inputStream.close()
-        val es = String(buffer, Charset.forName("UTF-8"))
+        val jsonStr = String(buffer, Charset.forName("UTF-8"))
         // A parameterized type lets Moshi build a List<CityEntity> adapter instead of generic
         // maps.
         val type = Types.newParameterizedType(List::class.java, CityEntity::class.java)
         val adapter = MoshiHolder.moshi.adapter<List<CityEntity>>(type)
 
-        val es1 = adapter.fromJson(es)
+        val list = adapter.fromJson(jsonStr)
         // A JSON null becomes an empty list, so observers are never given null.
-        cities.value = if (es1 != null) es1 else emptyList()
+        cities.value = list ?: emptyList()
     }
 }

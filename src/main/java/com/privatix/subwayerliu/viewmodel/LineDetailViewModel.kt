@@ -33,11 +33,10 @@ class LineDetailViewModel(app: Application) : AhzyViewModel(app) {
         selectedPath.value = busPath
         routeResult.value = res
         //路线的所有步骤
-        val s = busPath.steps
         val result = mutableListOf<SchemeBusStep>()
         // Start and end markers carry no source step, so the list always has at least two entries.
         result.add(SchemeBusStep(null).apply { start = true })
-        s.forEach {
+        busPath.steps.forEach {
             // One source step can yield several entries, in walk, bus, railway, taxi order. Walks
             // with zero distance are dropped.
             if (it.walk != null && it.walk.distance > 0f) {

@@ -8,14 +8,13 @@ import com.amap.api.services.route.WalkRouteResult
 import toast.showToast
 
 // 路线查询回调
-class  LineRouteListener(val model:LineSearchViewModel) : RouteSearch.OnRouteSearchListener {
+class  LineRouteListener(val viewModel:LineSearchViewModel) : RouteSearch.OnRouteSearchListener {
 
     /**
      * A null result returns without a toast. With rCode 1000, an empty paths list is silent and
      * null paths toasts; any other rCode also toasts.
      */
     override fun onBusRouteSearched(result: BusRouteResult?, rCode: Int) {
-        var viewModel = model
         if (result == null) return
         if (rCode == 1000) {
             // routeResult is assigned before paths is set, so paths observers can read it.

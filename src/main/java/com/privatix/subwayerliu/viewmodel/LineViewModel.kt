@@ -87,8 +87,7 @@ class LineViewModel(app: Application) : AhzyViewModel(app) {
             RouteSearch.BusDefault,
             city, 0
         )
-        val context = this.application
-        val routeSearch = RouteSearch(context)
+        val routeSearch = RouteSearch(application)
         routeSearch.setRouteSearchListener(object : RouteSearch.OnRouteSearchListener {
             override fun onBusRouteSearched(result: BusRouteResult?, rCode: Int) {
                 // A null result is ignored with no toast. Only code 1000 with at least one path

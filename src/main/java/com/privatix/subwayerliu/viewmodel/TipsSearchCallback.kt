@@ -8,9 +8,9 @@ class TipsSearchCallback(
     val searchViewModel: SearchLocationViewModel
 ) : Inputtips.InputtipsListener {
     /**
-     * The status code p1 is never checked.
+     * The status code rCode is never checked.
      */
-    override fun onGetInputtips(list: List<Tip>, p1: Int) {
+    override fun onGetInputtips(list: List<Tip>, rCode: Int) {
         val locations = mutableListOf<Location>()
         list.forEach {
             it.run {
