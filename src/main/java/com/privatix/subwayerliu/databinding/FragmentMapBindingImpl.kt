@@ -264,7 +264,7 @@ class FragmentMapBindingImpl private constructor(
             value!!.let {
                 // With no location yet, the user gets a toast and a location request instead of
                 // the surroundings action.
-                if (it.appComponent.currentLocation.value == null) {
+                if (it.appViewModel.currentLocation.value == null) {
                     it.showToast("正在定位，请稍后重试")
                     it.requestLocationPermission()
                 } else {

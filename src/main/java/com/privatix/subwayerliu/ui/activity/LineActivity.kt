@@ -53,7 +53,7 @@ class LineActivity : BaseActivity<FragmentLineBinding, LineViewModel>() {
 
     override fun initViews() {
         viewModel.loadLocationsLocation()
-        (binding as FragmentLineBinding).rvLineSearch.adapter = searchAdapter
+        binding.rvLineSearch.adapter = searchAdapter
     }
 
     override fun bindListeners() {
@@ -67,8 +67,8 @@ class LineActivity : BaseActivity<FragmentLineBinding, LineViewModel>() {
     }
 
     override fun prepareArguments() {
-        (binding as FragmentLineBinding).onClickListener = this
-        (binding as FragmentLineBinding).viewModel = viewModel
+        binding.onClickListener = this
+        binding.viewModel = viewModel
 
         viewModel.keyword.value = endAddress
         Logger.logd(

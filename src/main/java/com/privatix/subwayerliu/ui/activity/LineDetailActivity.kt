@@ -40,7 +40,7 @@ class LineDetailActivity : BaseActivity<ActivityLineDetailBinding, LineDetailVie
     }
 
     override fun initViews() {
-        (binding as ActivityLineDetailBinding).rvLineDetail.adapter = detailAdapter
+        binding.rvLineDetail.adapter = detailAdapter
     }
 
     override fun bindListeners() {
@@ -48,8 +48,8 @@ class LineDetailActivity : BaseActivity<ActivityLineDetailBinding, LineDetailVie
     }
 
     override fun prepareArguments() {
-        (binding as ActivityLineDetailBinding).onClickListener = this
-        (binding as ActivityLineDetailBinding).viewModel = viewModel
+        binding.onClickListener = this
+        binding.viewModel = viewModel
     }
 
     override fun createViewModel(): BaseViewModel = vm

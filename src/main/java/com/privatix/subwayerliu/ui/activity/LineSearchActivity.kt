@@ -34,7 +34,7 @@ class LineSearchActivity : BaseActivity<ActivityLineSearchBinding, LineSearchVie
 
     override fun initViews() {
 
-        (binding as ActivityLineSearchBinding).rvLineSearch.adapter = adapter
+        binding.rvLineSearch.adapter = adapter
     }
 
     override fun initAdapter() {
@@ -58,8 +58,8 @@ class LineSearchActivity : BaseActivity<ActivityLineSearchBinding, LineSearchVie
 
     override fun prepareArguments() {
 
-        (binding as ActivityLineSearchBinding).onClickListener = this
-        (binding as ActivityLineSearchBinding).viewModel = viewModel
+        binding.onClickListener = this
+        binding.viewModel = viewModel
 
     }
 }

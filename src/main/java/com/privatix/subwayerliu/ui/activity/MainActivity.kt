@@ -29,7 +29,7 @@ class MainActivity : AhzyMainActivity() {
      */
     private val mainViewModel by lazy { viewModel }
     private val binding by lazy { mViewBinding as ActivityMainBinding }
-    private val appGraph by lazy { MyApplication.getInstance().getAppViewModel() }
+    private val appViewModel by lazy { MyApplication.getInstance().getAppViewModel() }
 
     override fun createViewModel(): MainViewModel {
         return viewModel

@@ -13,7 +13,7 @@ class NoCityActivity : BaseActivity<ActivityNoCityBinding, NoCityViewModel>() {
 
     private val vm: NoCityViewModel by viewModel()
 
-    private val appGraph by lazy { MyApplication.getInstance().getAppViewModel() }
+    private val appViewModel by lazy { MyApplication.getInstance().getAppViewModel() }
 
     override fun createViewModel(): NoCityViewModel{return vm}
 
@@ -33,12 +33,9 @@ class NoCityActivity : BaseActivity<ActivityNoCityBinding, NoCityViewModel>() {
 
     }
 
-    /**
-     * The cast throws if the base binding is not ActivityNoCityBinding.
-     */
     override fun prepareArguments() {
-        (binding as ActivityNoCityBinding).onClickListener = this
+        binding.onClickListener = this
 
-        (binding as ActivityNoCityBinding).viewModel = viewModel
+        binding.viewModel = viewModel
     }
 }

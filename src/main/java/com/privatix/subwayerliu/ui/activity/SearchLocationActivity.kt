@@ -32,7 +32,7 @@ class SearchLocationActivity : BaseActivity<ActivitySearchLocationBinding, Searc
     private val adapter by lazy { SearchLocationAdapter() }
 
     override fun observeData() {
-        (mViewModel as SearchLocationViewModel).results.observe(this) { infos ->
+        mViewModel.results.observe(this) { infos ->
 //            根据查询的结果形成地址
 
             adapter.setItems(infos)
@@ -42,7 +42,7 @@ class SearchLocationActivity : BaseActivity<ActivitySearchLocationBinding, Searc
     }
 
     override fun initViews() {
-        (dataBinding as ActivitySearchLocationBinding).rvList.adapter = adapter
+        dataBinding.rvList.adapter = adapter
     }
 
     override fun initAdapter() {
@@ -53,7 +53,7 @@ class SearchLocationActivity : BaseActivity<ActivitySearchLocationBinding, Searc
             finish()
             return
         }
-        (mViewModel as SearchLocationViewModel).keyword = city
+        mViewModel.keyword = city
 
         // Any type other than 1 or 2 shows no ad.
         when (type) {
@@ -66,7 +66,7 @@ class SearchLocationActivity : BaseActivity<ActivitySearchLocationBinding, Searc
     override fun bindListeners() {
         adapter.setItemClickListener {
 //            点击信息后返回到选点界面
-            (mViewModel as SearchLocationViewModel).results.value?.get(it)?.let { info ->
+            mViewModel.results.value?.get(it)?.let { info ->
                 Intent().apply {
                     // Returned with the location so the caller knows which point this result
                     // fills.
@@ -80,7 +80,7 @@ class SearchLocationActivity : BaseActivity<ActivitySearchLocationBinding, Searc
     }
 
     override fun prepareArguments() {
-        (dataBinding as ActivitySearchLocationBinding).setOnClickListener(this)
-        (dataBinding as ActivitySearchLocationBinding).viewModel = mViewModel as SearchLocationViewModel
+        dataBinding.setOnClickListener(this)
+        dataBinding.viewModel = mViewModel
     }
 }

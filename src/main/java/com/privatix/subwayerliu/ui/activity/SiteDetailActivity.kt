@@ -10,8 +10,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SiteDetailActivity : BaseActivity<ActivitySiteDetailBinding, SiteDetailViewModel>() {
     /**
-     * prepareArguments casts mViewModel to SiteDetailViewModel, so this must keep returning that
-     * type.
+     * The base class casts this to SiteDetailViewModel, so this must keep returning that type.
      */
     override fun createViewModel(): BaseViewModel = vm
 
@@ -42,7 +41,7 @@ class SiteDetailActivity : BaseActivity<ActivitySiteDetailBinding, SiteDetailVie
      * The binding gets this activity as its click listener plus the typed view model.
      */
     override fun prepareArguments() {
-        (dataBinding as ActivitySiteDetailBinding).setOnClickListener(this)
-        (dataBinding as ActivitySiteDetailBinding).viewModel = mViewModel as SiteDetailViewModel
+        dataBinding.setOnClickListener(this)
+        dataBinding.viewModel = mViewModel
     }
 }

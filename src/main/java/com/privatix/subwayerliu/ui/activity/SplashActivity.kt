@@ -28,9 +28,9 @@ class SplashActivity : AhzySplashActivity() {
         ActivityHelper.setup(this)
 
         // Progress from the base splash flow drives this seek bar while the activity is alive.
-        val ratingBar1 = findViewById<AppCompatSeekBar>(R.id.ProgressBar)
+        val progressBar = findViewById<AppCompatSeekBar>(R.id.ProgressBar)
         progressData.observe(this) {
-            ratingBar1.progress = it
+            progressBar.progress = it
         }
     }
 

@@ -40,7 +40,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM: BaseViewModel> : BaseVMFra
     final override fun g(inflater: LayoutInflater, container: ViewGroup?): View? {
         val view = super.g(inflater, container)
         viewModel = m()
-        binding = f() as VB
+        binding = f()
         return view
     }
 

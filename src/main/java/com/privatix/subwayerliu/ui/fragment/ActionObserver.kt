@@ -7,9 +7,9 @@ import androidx.lifecycle.Observer
  */
 class ActionObserver<T>(val callback: (T)->Unit) :Observer<T>{
 
-    override fun onChanged(item:T) {
+    override fun onChanged(value:T) {
 
-        // Forwards the item unchanged to callback.
-        callback.invoke(item)
+        // Forwards the value unchanged to callback.
+        callback.invoke(value)
     }
 }

@@ -10,7 +10,7 @@ class LocationResultHandler(
         // Failed fixes are ignored; a success is stored app-wide, sets the city name and zooms the
         // map to it.
         if (location.isSucceed) {
-            val appViewModel: AppViewModel = fragment.appComponent
+            val appViewModel: AppViewModel = fragment.appViewModel
             appViewModel.currentLocation.value = location
             fragment.viewModel.cityName.value = location.city
             fragment.moveToLocation(location, isUpdate = true)

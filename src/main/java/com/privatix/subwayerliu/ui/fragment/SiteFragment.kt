@@ -22,7 +22,7 @@ class SiteFragment : BaseFragment<FragmentSiteBinding, SiteViewModel>() {
      * Each new stationNames list is pushed into the adapter.
      */
     override fun initViews() {
-        (viewModel as SiteViewModel).stationNames.observe(this, ::showStations)
+        viewModel.stationNames.observe(this, ::showStations)
     }
 
     /**
@@ -32,10 +32,10 @@ class SiteFragment : BaseFragment<FragmentSiteBinding, SiteViewModel>() {
      */
     override fun onResume() {
         super.onResume()
-        (viewModel as SiteViewModel).city = cityName.value ?: ""
+        viewModel.city = cityName.value ?: ""
         //当这个页面显示时，加载城市的站点
-        runCatching { (viewModel as SiteViewModel).loadStations() }
-            .onFailure { showToast((viewModel as SiteViewModel).app, "未获取到城市地铁") }
+        runCatching { viewModel.loadStations() }
+            .onFailure { showToast(viewModel.app, "未获取到城市地铁") }
         // This check runs after the load attempt. A missing or blank city name closes the hosting activity.
         if (cityName.value.isNullOrBlank()) {
             showToast("未获取到城市，无法选择站点")
@@ -44,7 +44,7 @@ class SiteFragment : BaseFragment<FragmentSiteBinding, SiteViewModel>() {
     }
 
     override fun initObservers() {
-        (binding as FragmentSiteBinding).siteRecycler.adapter = stationAdapter
+        binding.siteRecycler.adapter = stationAdapter
     }
 
     override fun initListeners() {
@@ -63,8 +63,8 @@ class SiteFragment : BaseFragment<FragmentSiteBinding, SiteViewModel>() {
     }
 
     override fun initArguments() {
-        (binding as FragmentSiteBinding).onClickListener = this
-        (binding as FragmentSiteBinding).viewModel = viewModel as SiteViewModel
+        binding.onClickListener = this
+        binding.viewModel = viewModel
     }
 
     /**

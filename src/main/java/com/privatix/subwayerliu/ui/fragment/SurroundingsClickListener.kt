@@ -13,14 +13,13 @@ class SurroundingsClickListener(
     val mapFragment: MapFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val fragment = mapFragment
         when (view.id) {
             R.id.iv_close -> {
                 dialog?.cancel()
             }
 
             R.id.tv_surrounding_hotel -> {
-                val value = fragment.viewModel.stationResults.value
+                val value = mapFragment.viewModel.stationResults.value
                 // The first result's type stands for the whole list; with no results it counts as
                 // 0, so any category starts a search.
                 val type = value?.firstOrNull()?.type ?: 0
@@ -28,52 +27,52 @@ class SurroundingsClickListener(
                 // Tapping the category already shown just closes the dialog; otherwise the map is
                 // cleared before the new search.
                 if (type != 1) {
-                    fragment.map.clear(true)
-                    fragment.viewModel.searchPoi(1, "酒店")
+                    mapFragment.map.clear(true)
+                    mapFragment.viewModel.searchPoi(1, "酒店")
                 }
                 dialog?.cancel()
             }
             
             R.id.tv_surrounding_hospital -> {
-                val value2 = fragment.viewModel.stationResults.value
-                val type2 = value2?.firstOrNull()?.type ?: 0
+                val value = mapFragment.viewModel.stationResults.value
+                val type = value?.firstOrNull()?.type ?: 0
 
-                if (type2 != 2) {
-                    fragment.map.clear(true)
-                    fragment.viewModel.searchPoi(2, "医院")
+                if (type != 2) {
+                    mapFragment.map.clear(true)
+                    mapFragment.viewModel.searchPoi(2, "医院")
                 }
                 dialog?.cancel()
             }
             
             R.id.tv_surrounding_parking_lot -> {
-                val value3 = fragment.viewModel.stationResults.value
-                val type3 = value3?.firstOrNull()?.type ?: 0
+                val value = mapFragment.viewModel.stationResults.value
+                val type = value?.firstOrNull()?.type ?: 0
 
-                if (type3 != 3) {
-                    fragment.map.clear(true)
-                    fragment.viewModel.searchPoi(3, "停车场")
+                if (type != 3) {
+                    mapFragment.map.clear(true)
+                    mapFragment.viewModel.searchPoi(3, "停车场")
                 }
                 dialog?.cancel()
             }
             
             R.id.tv_surrounding_scenic_spot -> {
-                val value4 = fragment.viewModel.stationResults.value
-                val type4 = value4?.firstOrNull()?.type ?: 0
+                val value = mapFragment.viewModel.stationResults.value
+                val type = value?.firstOrNull()?.type ?: 0
 
-                if (type4 != 4) {
-                    fragment.map.clear(true)
-                    fragment.viewModel.searchPoi(4, "景点")
+                if (type != 4) {
+                    mapFragment.map.clear(true)
+                    mapFragment.viewModel.searchPoi(4, "景点")
                 }
                 dialog?.cancel()
             }
             
             R.id.tv_surrounding_store -> {
-                val value5 = fragment.viewModel.stationResults.value
-                val type5 = value5?.firstOrNull()?.type ?: 0
+                val value = mapFragment.viewModel.stationResults.value
+                val type = value?.firstOrNull()?.type ?: 0
 
-                if (type5 != 5) {
-                    fragment.map.clear(true)
-                    fragment.viewModel.searchPoi(5, "商店")
+                if (type != 5) {
+                    mapFragment.map.clear(true)
+                    mapFragment.viewModel.searchPoi(5, "商店")
                 }
                 dialog?.cancel()
             }
