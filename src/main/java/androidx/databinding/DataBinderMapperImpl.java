@@ -12,7 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new ItemLocationMapper());
     }
 
-    /** item_location (0x7f0b02d4), the row LocationAdapter names by number, is outside the app mapper's list. */
+    /** item_location, the row of LocationAdapter, is outside the app mapper's list. */
     static class ItemLocationMapper extends DataBinderMapper {
         @Override
         public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {

@@ -1,6 +1,7 @@
 package com.privatix.subwayerliu.databinding;
 
 import android.view.LayoutInflater;
+import com.privatix.subwayerliu.R;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -69,13 +70,13 @@ public abstract class ActivitySearchLocationBinding extends ViewDataBinding {
     ) {
         // Every inflate and bind overload in this class passes this same id. If one of them
         // differs, it works on a different layout than the others.
-        return ViewDataBinding.<ActivitySearchLocationBinding>inflateInternal(inflater, 2131427364, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivitySearchLocationBinding>inflateInternal(inflater, R.layout.activity_search_location, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static ActivitySearchLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ActivitySearchLocationBinding>inflateInternal(inflater, 2131427364, null, false, bindingComponent);
+        return ViewDataBinding.<ActivitySearchLocationBinding>inflateInternal(inflater, R.layout.activity_search_location, null, false, bindingComponent);
     }
 
     public static ActivitySearchLocationBinding bind(@NonNull View view) {
@@ -85,7 +86,7 @@ public abstract class ActivitySearchLocationBinding extends ViewDataBinding {
     @Deprecated
     public static ActivitySearchLocationBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view came from this class's layout.
-        return (ActivitySearchLocationBinding) bind(bindingComponent, view, 2131427364);
+        return (ActivitySearchLocationBinding) bind(bindingComponent, view, R.layout.activity_search_location);
     }
 
 

@@ -1,6 +1,7 @@
 package com.privatix.subwayerliu.databinding;
 
 import android.view.LayoutInflater;
+import com.privatix.subwayerliu.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -69,13 +70,13 @@ public abstract class ActivitySiteDetailBinding extends ViewDataBinding {
     ) {
         // All inflate and bind paths use this one id. Changing it in only one place splits them
         // across layouts.
-        return ViewDataBinding.<ActivitySiteDetailBinding>inflateInternal(inflater, 2131427365, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivitySiteDetailBinding>inflateInternal(inflater, R.layout.activity_site_detail, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static ActivitySiteDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ActivitySiteDetailBinding>inflateInternal(inflater, 2131427365, null, false, bindingComponent);
+        return ViewDataBinding.<ActivitySiteDetailBinding>inflateInternal(inflater, R.layout.activity_site_detail, null, false, bindingComponent);
     }
 
     public static ActivitySiteDetailBinding bind(@NonNull View view) {
@@ -85,7 +86,7 @@ public abstract class ActivitySiteDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ActivitySiteDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from the matching layout.
-        return (ActivitySiteDetailBinding) bind(bindingComponent, view, 2131427365);
+        return (ActivitySiteDetailBinding) bind(bindingComponent, view, R.layout.activity_site_detail);
     }
 
 

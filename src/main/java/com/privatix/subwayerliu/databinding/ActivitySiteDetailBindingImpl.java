@@ -1,6 +1,7 @@
 package com.privatix.subwayerliu.databinding;
 
 import android.util.SparseIntArray;
+import com.privatix.subwayerliu.R;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -21,7 +22,7 @@ public class ActivitySiteDetailBindingImpl extends ActivitySiteDetailBinding {
 
     static {
         // toolsBar
-        sViewsWithIds.put(2131232365, 1);
+        sViewsWithIds.put(R.id.toolsBar, 1);
     }
 
     // views

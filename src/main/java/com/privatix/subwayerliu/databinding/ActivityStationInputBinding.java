@@ -1,6 +1,7 @@
 package com.privatix.subwayerliu.databinding;
 
 import android.view.LayoutInflater;
+import com.privatix.subwayerliu.R;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -68,13 +69,13 @@ public abstract class ActivityStationInputBinding extends ViewDataBinding {
             , boolean attachToRoot, @Nullable Object bindingComponent
     ) {
         // This id must match the one used by the other inflate overloads and by bind.
-        return ViewDataBinding.<ActivityStationInputBinding>inflateInternal(inflater, 2131427367, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityStationInputBinding>inflateInternal(inflater, R.layout.activity_station_input, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static ActivityStationInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ActivityStationInputBinding>inflateInternal(inflater, 2131427367, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityStationInputBinding>inflateInternal(inflater, R.layout.activity_station_input, null, false, bindingComponent);
     }
 
     public static ActivityStationInputBinding bind(@NonNull View view) {
@@ -84,7 +85,7 @@ public abstract class ActivityStationInputBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityStationInputBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view belongs to this class's layout.
-        return (ActivityStationInputBinding) bind(bindingComponent, view, 2131427367);
+        return (ActivityStationInputBinding) bind(bindingComponent, view, R.layout.activity_station_input);
     }
 
 

@@ -1,6 +1,7 @@
 package com.privatix.subwayerliu.databinding;
 
 import android.util.SparseIntArray;
+import com.privatix.subwayerliu.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -42,7 +43,7 @@ public class ActivityStationInputBindingImpl extends ActivityStationInputBinding
 
     static {
         // rvStation
-        sViewsWithIds.put(2131232237, 3);
+        sViewsWithIds.put(R.id.rvStation, 3);
     }
 
     // views

@@ -1,6 +1,7 @@
 package com.privatix.subwayerliu.databinding;
 
 import android.view.LayoutInflater;
+import com.privatix.subwayerliu.R;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -51,13 +52,13 @@ public abstract class DialogHpBinding extends ViewDataBinding {
             , boolean attachToRoot, @Nullable Object bindingComponent
     ) {
         // Every inflate and bind overload here must share this same id.
-        return ViewDataBinding.<DialogHpBinding>inflateInternal(inflater, 2131428029, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<DialogHpBinding>inflateInternal(inflater, R.layout.dialog_hp, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static DialogHpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<DialogHpBinding>inflateInternal(inflater, 2131428029, null, false, bindingComponent);
+        return ViewDataBinding.<DialogHpBinding>inflateInternal(inflater, R.layout.dialog_hp, null, false, bindingComponent);
     }
 
     public static DialogHpBinding bind(@NonNull View view) {
@@ -67,7 +68,7 @@ public abstract class DialogHpBinding extends ViewDataBinding {
     @Deprecated
     public static DialogHpBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from this dialog's layout.
-        return (DialogHpBinding) bind(bindingComponent, view, 2131428029);
+        return (DialogHpBinding) bind(bindingComponent, view, R.layout.dialog_hp);
     }
 
 
