@@ -10,7 +10,7 @@ import com.privatix.subwayerliu.R
 import com.privatix.subwayerliu.ui.activity.LineDetailActivity
 import com.privatix.subwayerliu.viewmodel.LineDetailViewModel
 
-abstract class ActivityLineDetailBinding(c: DataBindingComponent?, root: View) : HandBinding(c, root, 3, R.id.rvLineDetail) {
+abstract class ActivityLineDetailBinding(component: DataBindingComponent?, root: View) : HandBinding(component, root, 3, R.id.rvLineDetail) {
     val rvLineDetail = views[2] as RecyclerView
     var onClickListener: LineDetailActivity? by variable()
     var viewModel: LineDetailViewModel? by variable()
@@ -22,6 +22,6 @@ abstract class ActivityLineDetailBinding(c: DataBindingComponent?, root: View) :
     }
 }
 
-class ActivityLineDetailBindingImpl(c: DataBindingComponent?, root: View) : ActivityLineDetailBinding(c, root) {
+class ActivityLineDetailBindingImpl(component: DataBindingComponent?, root: View) : ActivityLineDetailBinding(component, root) {
     override fun bindViews() = back(1, onClickListener)
 }

@@ -10,7 +10,7 @@ import com.privatix.subwayerliu.R
 import com.privatix.subwayerliu.ui.activity.LineSearchActivity
 import com.privatix.subwayerliu.viewmodel.LineSearchViewModel
 
-abstract class ActivityLineSearchBinding(c: DataBindingComponent?, root: View) : HandBinding(c, root, 3, R.id.rvLineSearch) {
+abstract class ActivityLineSearchBinding(component: DataBindingComponent?, root: View) : HandBinding(component, root, 3, R.id.rvLineSearch) {
     val rvLineSearch = views[2] as RecyclerView
     var onClickListener: LineSearchActivity? by variable()
     var viewModel: LineSearchViewModel? by variable()
@@ -22,6 +22,6 @@ abstract class ActivityLineSearchBinding(c: DataBindingComponent?, root: View) :
     }
 }
 
-class ActivityLineSearchBindingImpl(c: DataBindingComponent?, root: View) : ActivityLineSearchBinding(c, root) {
+class ActivityLineSearchBindingImpl(component: DataBindingComponent?, root: View) : ActivityLineSearchBinding(component, root) {
     override fun bindViews() = back(1, onClickListener)
 }

@@ -11,7 +11,7 @@ import com.ahzy.base.arch.BaseViewModel
 import com.privatix.subwayerliu.R
 import com.privatix.subwayerliu.ui.activity.LoginActivity
 
-abstract class ActivityLoginBinding(c: DataBindingComponent?, root: View) : HandBinding(c, root, 3, R.id.tvUser) {
+abstract class ActivityLoginBinding(component: DataBindingComponent?, root: View) : HandBinding(component, root, 3, R.id.tvUser) {
     val tvUser = views[2] as TextView
     var onClickListener: LoginActivity? by variable()
     var viewModel: BaseViewModel? by variable()
@@ -23,6 +23,6 @@ abstract class ActivityLoginBinding(c: DataBindingComponent?, root: View) : Hand
     }
 }
 
-class ActivityLoginBindingImpl(c: DataBindingComponent?, root: View) : ActivityLoginBinding(c, root) {
+class ActivityLoginBindingImpl(component: DataBindingComponent?, root: View) : ActivityLoginBinding(component, root) {
     override fun bindViews() = ClickBinder.bind(views[1] as View, onClickListener?.let { a -> { a.wechatLogin() } })
 }

@@ -11,8 +11,8 @@ import com.privatix.subwayerliu.R
 import com.privatix.subwayerliu.ui.activity.MainActivity
 import com.privatix.subwayerliu.viewmodel.MainViewModel
 
-abstract class ActivityMainBinding(c: DataBindingComponent?, root: View) :
-    HandBinding(c, root, 3, R.id.vpMain, R.id.ctlTab) {
+abstract class ActivityMainBinding(component: DataBindingComponent?, root: View) :
+    HandBinding(component, root, 3, R.id.vpMain, R.id.ctlTab) {
     val vpMain = views[1] as ViewPager2
     val ctlTab = views[2] as CommonTabLayout
     var onClickListener: MainActivity? by variable()
@@ -25,4 +25,4 @@ abstract class ActivityMainBinding(c: DataBindingComponent?, root: View) :
     }
 }
 
-class ActivityMainBindingImpl(c: DataBindingComponent?, root: View) : ActivityMainBinding(c, root)
+class ActivityMainBindingImpl(component: DataBindingComponent?, root: View) : ActivityMainBinding(component, root)

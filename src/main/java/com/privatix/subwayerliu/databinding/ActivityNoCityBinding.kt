@@ -9,7 +9,7 @@ import com.privatix.subwayerliu.R
 import com.privatix.subwayerliu.ui.activity.NoCityActivity
 import com.privatix.subwayerliu.viewmodel.NoCityViewModel
 
-abstract class ActivityNoCityBinding(c: DataBindingComponent?, root: View) : HandBinding(c, root, 2) {
+abstract class ActivityNoCityBinding(component: DataBindingComponent?, root: View) : HandBinding(component, root, 2) {
     var onClickListener: NoCityActivity? by variable()
     var viewModel: NoCityViewModel? by variable()
 
@@ -20,6 +20,6 @@ abstract class ActivityNoCityBinding(c: DataBindingComponent?, root: View) : Han
     }
 }
 
-class ActivityNoCityBindingImpl(c: DataBindingComponent?, root: View) : ActivityNoCityBinding(c, root) {
+class ActivityNoCityBindingImpl(component: DataBindingComponent?, root: View) : ActivityNoCityBinding(component, root) {
     override fun bindViews() = back(1, onClickListener)
 }

@@ -18,15 +18,15 @@ import com.privatix.subwayerliu.viewmodel.TipsSearchCallback
  * activity_search_location: back arrow (slot 1) finishes; each edit of the field (slot 2) becomes
  * viewModel.searchKeyword and searches input tips in the city held in viewModel.keyword; list at slot 3.
  */
-class ActivitySearchLocationBindingImpl private constructor(c: DataBindingComponent?, root: View, b: Array<Any?>) :
-    ActivitySearchLocationBinding(c, root, 0, b[3] as RecyclerView) {
-    constructor(c: DataBindingComponent?, root: View) :
-        this(c, root, mapBindings(c, root, 4, null, SparseIntArray().apply { put(R.id.rvList, 3) }))
+class ActivitySearchLocationBindingImpl private constructor(component: DataBindingComponent?, root: View, bindings: Array<Any?>) :
+    ActivitySearchLocationBinding(component, root, 0, bindings[3] as RecyclerView) {
+    constructor(component: DataBindingComponent?, root: View) :
+        this(component, root, mapBindings(component, root, 4, null, SparseIntArray().apply { put(R.id.rvList, 3) }))
 
     init {
         setRootTag(root)
-        ClickBinder.bind(b[1] as View) { mOnClickListener?.finish() }
-        TextViewBindingAdapter.setTextWatcher(b[2] as EditText, null, null, { search(it.toString()) }, null)
+        ClickBinder.bind(bindings[1] as View) { mOnClickListener?.finish() }
+        TextViewBindingAdapter.setTextWatcher(bindings[2] as EditText, null, null, { search(it.toString()) }, null)
     }
 
     private fun search(text: String) {

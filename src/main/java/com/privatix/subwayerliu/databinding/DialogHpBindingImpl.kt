@@ -6,14 +6,14 @@ import binding.ClickBinder
 import com.privatix.subwayerliu.ui.dialog.HpDialog
 
 /** dialog_hp: the button (slot 1) confirms, the text under it (slot 2) closes the dialog. */
-class DialogHpBindingImpl private constructor(c: DataBindingComponent?, root: View, b: Array<Any?>) :
-    DialogHpBinding(c, root, 0) {
-    constructor(c: DataBindingComponent?, root: View) : this(c, root, mapBindings(c, root, 3, null, null))
+class DialogHpBindingImpl private constructor(component: DataBindingComponent?, root: View, bindings: Array<Any?>) :
+    DialogHpBinding(component, root, 0) {
+    constructor(component: DataBindingComponent?, root: View) : this(component, root, mapBindings(component, root, 3, null, null))
 
     init {
         setRootTag(root)
-        ClickBinder.bind(b[1] as View) { mOnClickListener?.clickConfirm() }
-        ClickBinder.bind(b[2] as View) { mOnClickListener?.dismiss() }
+        ClickBinder.bind(bindings[1] as View) { mOnClickListener?.clickConfirm() }
+        ClickBinder.bind(bindings[2] as View) { mOnClickListener?.dismiss() }
     }
 
     override fun setOnClickListener(onClickListener: HpDialog?) {

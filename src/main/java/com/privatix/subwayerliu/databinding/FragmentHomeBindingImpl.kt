@@ -10,10 +10,10 @@ import com.privatix.subwayerliu.viewmodel.AppViewModel
 import com.privatix.subwayerliu.viewmodel.HomeViewModel
 
 /** fragment_home: root at slot 0, the web view at 1; no variable feeds a view. */
-class FragmentHomeBindingImpl private constructor(c: DataBindingComponent?, root: View, b: Array<Any?>) :
-    FragmentHomeBinding(c, root, 0, b[1] as WebView) {
-    constructor(c: DataBindingComponent?, root: View) :
-        this(c, root, mapBindings(c, root, 2, null, SparseIntArray().apply { put(R.id.webView, 1) }))
+class FragmentHomeBindingImpl private constructor(component: DataBindingComponent?, root: View, bindings: Array<Any?>) :
+    FragmentHomeBinding(component, root, 0, bindings[1] as WebView) {
+    constructor(component: DataBindingComponent?, root: View) :
+        this(component, root, mapBindings(component, root, 2, null, SparseIntArray().apply { put(R.id.webView, 1) }))
 
     init {
         setRootTag(root)

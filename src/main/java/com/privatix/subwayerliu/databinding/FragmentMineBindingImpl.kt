@@ -12,10 +12,10 @@ import com.privatix.subwayerliu.viewmodel.AppViewModel
 import com.privatix.subwayerliu.viewmodel.MineViewModel
 
 /** fragment_mine: the version text (slot 1), the VIP label shown while viewModel.isVip (slot 2), the ad view (slot 3). */
-class FragmentMineBindingImpl private constructor(c: DataBindingComponent?, root: View, private val b: Array<Any?>) :
-    FragmentMineBinding(c, root, 1, b[3] as ATNativeAdView) {
-    constructor(c: DataBindingComponent?, root: View) :
-        this(c, root, mapBindings(c, root, 4, null, SparseIntArray().apply { put(R.id.nativeAdView, 3) }))
+class FragmentMineBindingImpl private constructor(component: DataBindingComponent?, root: View, private val bindings: Array<Any?>) :
+    FragmentMineBinding(component, root, 1, bindings[3] as ATNativeAdView) {
+    constructor(component: DataBindingComponent?, root: View) :
+        this(component, root, mapBindings(component, root, 4, null, SparseIntArray().apply { put(R.id.nativeAdView, 3) }))
 
     private var dirty = true
 
@@ -40,8 +40,8 @@ class FragmentMineBindingImpl private constructor(c: DataBindingComponent?, root
         dirty = false
         val viewModel = mViewModel
         updateLiveDataRegistration(0, viewModel?.isVip)
-        (b[1] as TextView).text = "当前版本 v${viewModel?.versionName ?: ""}"
-        setVisible(b[2] as View, viewModel?.isVip?.value == true)
+        (bindings[1] as TextView).text = "当前版本 v${viewModel?.versionName ?: ""}"
+        setVisible(bindings[2] as View, viewModel?.isVip?.value == true)
     }
 
     override fun hasPendingBindings() = dirty

@@ -14,9 +14,9 @@ import kotlin.reflect.KProperty
  * views tagged binding_N at N and the views of [ids] after them; a variable change or an observed LiveData change
  * runs [bindViews] on the next rebind. One observed LiveData slot (0).
  */
-abstract class HandBinding(c: DataBindingComponent?, root: View, slots: Int, vararg ids: Int) :
-    ViewDataBinding(c, root, 1) {
-    protected val views: Array<Any?> = mapBindings(c, root, slots, null,
+abstract class HandBinding(component: DataBindingComponent?, root: View, slots: Int, vararg ids: Int) :
+    ViewDataBinding(component, root, 1) {
+    protected val views: Array<Any?> = mapBindings(component, root, slots, null,
         SparseIntArray().apply { ids.forEachIndexed { i, id -> put(id, slots - ids.size + i) } })
     private var dirty = true
 
@@ -57,11 +57,11 @@ abstract class HandBinding(c: DataBindingComponent?, root: View, slots: Int, var
 }
 
 // Layouts no screen shows: a root and nothing bound.
-class ActivityCitySelectBindingImpl(c: DataBindingComponent?, root: View) : HandBinding(c, root, 1)
-class ActivityLeadBindingImpl(c: DataBindingComponent?, root: View) : HandBinding(c, root, 1)
-class DialogLoadingBindingImpl(c: DataBindingComponent?, root: View) : HandBinding(c, root, 1)
-class DialogMessageBindingImpl(c: DataBindingComponent?, root: View) : HandBinding(c, root, 1)
-class FragmentCollectBindingImpl(c: DataBindingComponent?, root: View) : HandBinding(c, root, 1)
-class LayoutHeadBarBindingImpl(c: DataBindingComponent?, root: View) : HandBinding(c, root, 1)
-class MarkerClickSpotTypeBindingImpl(c: DataBindingComponent?, root: View) : HandBinding(c, root, 1)
-class MineItemBindingImpl(c: DataBindingComponent?, roots: Array<View>) : HandBinding(c, roots[0], 1)
+class ActivityCitySelectBindingImpl(component: DataBindingComponent?, root: View) : HandBinding(component, root, 1)
+class ActivityLeadBindingImpl(component: DataBindingComponent?, root: View) : HandBinding(component, root, 1)
+class DialogLoadingBindingImpl(component: DataBindingComponent?, root: View) : HandBinding(component, root, 1)
+class DialogMessageBindingImpl(component: DataBindingComponent?, root: View) : HandBinding(component, root, 1)
+class FragmentCollectBindingImpl(component: DataBindingComponent?, root: View) : HandBinding(component, root, 1)
+class LayoutHeadBarBindingImpl(component: DataBindingComponent?, root: View) : HandBinding(component, root, 1)
+class MarkerClickSpotTypeBindingImpl(component: DataBindingComponent?, root: View) : HandBinding(component, root, 1)
+class MineItemBindingImpl(component: DataBindingComponent?, roots: Array<View>) : HandBinding(component, roots[0], 1)

@@ -7,11 +7,11 @@ import com.privatix.subwayerliu.BR
 import com.privatix.subwayerliu.util.Location
 
 /** A row of LocationAdapter (item_location): the place's address. */
-abstract class ItemLocationBinding(c: DataBindingComponent?, root: View) : HandBinding(c, root, 2) {
+abstract class ItemLocationBinding(component: DataBindingComponent?, root: View) : HandBinding(component, root, 2) {
     var item: Location? by variable()
 }
 
-class ItemLocationBindingImpl(c: DataBindingComponent?, root: View) : ItemLocationBinding(c, root) {
+class ItemLocationBindingImpl(component: DataBindingComponent?, root: View) : ItemLocationBinding(component, root) {
     override fun bindViews() {
         (views[1] as TextView).text = item?.addrStr
     }

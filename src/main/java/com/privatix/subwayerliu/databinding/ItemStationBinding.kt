@@ -6,11 +6,11 @@ import androidx.databinding.DataBindingComponent
 import com.privatix.subwayerliu.BR
 
 /** A station row: the station's name. */
-abstract class ItemStationBinding(c: DataBindingComponent?, root: View) : HandBinding(c, root, 2) {
+abstract class ItemStationBinding(component: DataBindingComponent?, root: View) : HandBinding(component, root, 2) {
     var item: String? by variable()
 }
 
-class ItemStationBindingImpl(c: DataBindingComponent?, root: View) : ItemStationBinding(c, root) {
+class ItemStationBindingImpl(component: DataBindingComponent?, root: View) : ItemStationBinding(component, root) {
     override fun bindViews() {
         (views[1] as TextView).text = item
     }
