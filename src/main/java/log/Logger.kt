@@ -3,7 +3,7 @@ package log
 import android.util.Log
 
 /**
- * The app's one logger (also stood for logging.Logger and f_2.y).
+ * The app's one logger.
  */
 object Logger {
     private const val TAG = "subwayerliu"
