@@ -66,12 +66,12 @@ class MainActivity : AhzyMainActivity() {
         binding.ctlTab.currentTab = 0
         binding.ctlTab.setOnTabSelectListener(TabSelectListener(this))
         // Locate only when either location permission has already been granted
-        val permission = (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) ==
+        val hasLocationPermission = (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) ==
                 PackageManager.PERMISSION_GRANTED ||
                 ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) ==
                 PackageManager.PERMISSION_GRANTED)
         // Startup never asks for permission; without a prior grant no location request is made.
-        if (permission) {
+        if (hasLocationPermission) {
             LocationHelper.requestLocation(LocationPermissionCallback(this))
         }
     }

@@ -40,11 +40,10 @@ class HomeHpDialogAction(private val fragment: HomeFragment) : () -> Unit {
                     val callback: (Boolean, String?) -> Unit = { success, message ->
                         if (success) {
                             fragment.showToast("谢谢您的好评")
-                            val model = MyApplication.getInstance().getAppViewModel()
                             // Persisting hasHp makes every later invocation stop at the hasHp
                             // check above.
-                            model.app.putBoolean("hasHp", true).commit()
-                            model.isSelected.value = true
+                            appViewModel.app.putBoolean("hasHp", true).commit()
+                            appViewModel.isSelected.value = true
                             AdConstants.AdOption.showAd = false
                         } else if (message != null) {
                             fragment.showToast(message)
